@@ -1,0 +1,20 @@
+package app.mail;
+
+import provider.b_2;
+
+public final class AppException extends Exception {
+    public AppException(String str) {
+        // The one-argument form passes a null cause, so getCause() returns null.
+        super(str, null);
+        b_2.q(str, "mensaje");
+    }
+
+    public AppException(String str, Exception exc) {
+        super(str, exc);
+        b_2.q(str, "mensaje");
+    }
+
+    public AppException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,30 @@
+package app.mail;
+
+import app.animation.h4_2;
+import e4.n_2;
+import f0.m_2;
+import f0.q_2;
+import o4.f_2;
+import q.y0_2;
+import provider.b_2;
+
+public final class CancelButtonComposable implements f_2 {
+    public static final CancelButtonComposable INSTANCE = new CancelButtonComposable();
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3) {
+        y0_2 rowScope = (y0_2) obj;
+        m_2 composer = (m_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        b_2.q(rowScope, "$this$TextButton");
+        // Skips recomposition when nothing changed
+        if ((intValue & 81) != 16 || !((q_2) composer).G()) {
+            // This passes the theme content colour, unlike CancelButtonDefaultComposable, which
+            // passes 0L. The final arguments also differ: 131066 here and 131070 there.
+            h4_2.b("Cancelar", null, AppTheme.getAppColors(composer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        } else {
+            ((q_2) composer).U();
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.mail;
+
+public final class ClickAction implements o4.a_2 {
+
+    public final o4.c_2 onClick;
+
+    public final int position;
+
+    public ClickAction(int position, o4.c_2 onClick) {
+        this.onClick = onClick;
+        this.position = position;
+    }
+
+    @Override
+    public final Object c() {
+        o4.c_2 onClick = this.onClick;
+        t2.b_2.q(onClick, "$alPulsar");
+        // Boxes position and passes it to onClick on every call, with no bounds check here.
+        onClick.o(Integer.valueOf(this.position));
+        return e4.n_2.a;
+    }
+}

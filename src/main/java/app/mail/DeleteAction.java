@@ -1,0 +1,22 @@
+package app.mail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeleteAction implements Function2 {
+    public static final DeleteAction instance = new DeleteAction();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        f0.m_2 composerValue = (f0.m_2) composer;
+        f0.q_2 impl;
+        // The "Borrar" icon is drawn in deleteIconColor unless changed & 0xb equals 2 and G() is
+        // true. In that case U() is called instead.
+        if ((((Number) changed).intValue() & 0xb) == 2 && (impl = (f0.q_2) composerValue).G()) {
+            impl.U();
+        } else {
+            d0.i1_2.b(q3.l0_2.y(), "Borrar", null, AppTheme.getAppColors(composerValue).deleteIconColor, composerValue, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

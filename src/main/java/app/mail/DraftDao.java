@@ -1,0 +1,33 @@
+package app.mail;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This is the store for one account's mail. MailViewModel resolves one per account id.
+ */
+public interface DraftDao {
+    byte[] readContent(MailSummary summary);
+
+    void updateFlags(MailSummary summary, Boolean read, Boolean flagged);
+
+    void clear();
+
+    void move(MailSummary summary, Mailbox mailbox);
+
+    List getAll();
+
+    AutoReply getSettings();
+
+    void insert(Draft draft);
+
+    void delete(String id);
+
+    void rename(MailSummary summary, String name);
+
+    void setSettings(AutoReply autoReply);
+
+    void update(Draft draft);
+
+    List query(Product product, int count, Map filters);
+}

@@ -1,0 +1,372 @@
+package app.mail;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import common.TokenLambda;
+
+import java.io.ByteArrayOutputStream;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.mail.internet.MimeMessage;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Maps the DraftDao operations onto Microsoft Graph REST calls on the signed-in mailbox under
+ * "/me". Most methods rethrow any failure unchecked.
+ */
+public final class GraphMailRepository implements DraftDao {
+    public final Account account;
+    public final ApiClient graphClient;
+    public final String baseUrl;
+    /**
+     * Pairs Graph's well-known folder names with app folder types. getAll fetches them in this
+     * order, and save picks the first entry whose type matches.
+     */
+    public final List<e4.f_2> folders;
+
+    public GraphMailRepository(Account account, AccountTokenProvider tokenProvider) {
+        this.account = account;
+        this.graphClient = new ApiClient(new TokenLambda(tokenProvider, 5));
+        this.baseUrl = "https://graph.microsoft.com/v1.0/me";
+        this.folders = t2.b_2.F(new e4.f_2[]{
+                new e4.f_2("inbox", FolderType.ENTRADA),
+                new e4.f_2("sentitems", FolderType.ENVIADOS),
+                new e4.f_2("drafts", FolderType.BORRADORES),
+                new e4.f_2("archive", FolderType.ARCHIVO),
+                new e4.f_2("junkemail", FolderType.NO_DESEADO),
+                new e4.f_2("deleteditems", FolderType.PAPELERA)
+        });
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void delete(String nombre) {
+        try {
+            String url = this.baseUrl + "/mailFolders";
+            JSONObject requestData = new JSONObject().put("displayName", x4.k_2.G2(nombre).toString());
+            this.graphClient.requestJson(url, "POST", requestData);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void insert(Draft draft) {
+        try {
+            String url = this.baseUrl + "/sendMail";
+            MimeMessage mimeMessage = MailMessageKt.buildMessage(this.account, draft);
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            // The whole MIME message is held in memory before it is sent.
+            mimeMessage.writeTo(baos);
+            byte[] byteArray = baos.toByteArray();
+            // Flag 2 is Base64.NO_WRAP, so the encoded MIME is one unbroken line in the text/plain
+            // body.
+            byte[] encode = Base64.encode(byteArray, 2);
+            this.graphClient.request(url, "POST", encode, "text/plain");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void rename(MailMessage r, String carpetaId) {
+        try {
+            String encodedId = t2.b_2.h(r.messageId);
+            String url = this.baseUrl + "/messages/" + encodedId + "/move";
+            JSONObject requestData = new JSONObject().put("destinationId", carpetaId);
+            this.graphClient.requestJson(url, "POST", requestData);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public byte[] readContent(MailMessage r) {
+        String encodedId = t2.b_2.h(r.messageId);
+        // "$value" returns the raw MIME of the message rather than its JSON.
+        String url = this.baseUrl + "/messages/" + encodedId + "/$value";
+        byte[] content = ApiClient.requestRaw(this.graphClient, url, null, null, 14).body;
+        // Marking as read happens only after the content is fetched. A failure there goes to
+        // s2.c_2.h0, and the content is still returned.
+        if (r.unread) {
+            try {
+                s2.c_2.i1(this, r, Boolean.TRUE, null, 4);
+            } catch (Throwable th) {
+                s2.c_2.h0(th);
+            }
+        }
+        return content;
+    }
+
+    @Override
+    public void save(MailMessage mailMessage, FolderType folderType) {
+        try {
+            e4.f_2 folderEntry;
+            Iterator<e4.f_2> it = this.folders.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    folderEntry = null;
+                    break;
+                } else {
+                    Object next = it.next();
+                    if (((e4.f_2) next).k == folderType) {
+                        folderEntry = (e4.f_2) next;
+                        break;
+                    }
+                }
+            }
+            e4.f_2 folderEntry2 = folderEntry;
+            // If the type has no entry in folders, or the entry has no name, the message goes to
+            // the archive folder.
+            String folderId = "archive";
+            if (folderEntry2 != null) {
+                Object result = folderEntry2.j;
+                if (result != null) {
+                    folderId = (String) result;
+                }
+            }
+            String encodedId = t2.b_2.h(mailMessage.messageId);
+            String url = this.baseUrl + "/messages/" + encodedId + "/move";
+            JSONObject destinationId = new JSONObject().put("destinationId", folderId);
+            this.graphClient.requestJson(url, "POST", destinationId);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void update(Draft draft) {
+        try {
+            String url = this.baseUrl + "/messages";
+            MimeMessage mimeMessage = MailMessageKt.buildMessage(this.account, draft);
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            mimeMessage.writeTo(baos);
+            byte[] byteArray = baos.toByteArray();
+            // This sends the same base64 MIME as insert, but to /messages, which creates the
+            // message in Graph without sending it.
+            byte[] encode = Base64.encode(byteArray, 2);
+            this.graphClient.request(url, "POST", encode, "text/plain");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void updateFlags(MailMessage r, Boolean leido, Boolean destacado) {
+        try {
+            JSONObject patchBody = new JSONObject();
+            // A null argument leaves its field out of the PATCH, so only the given flags change.
+            // With both null, an empty object is sent.
+            if (leido != null) patchBody.put("isRead", leido.booleanValue());
+            if (destacado != null) {
+                // Only the flagged and notFlagged states are ever written.
+                String status = destacado ? "flagged" : "notFlagged";
+                JSONObject statusJson = new JSONObject().put("flagStatus", status);
+                patchBody.put("flag", statusJson);
+            }
+            String encodedId = t2.b_2.h(r.messageId);
+            String url = this.baseUrl + "/messages/" + encodedId;
+            this.graphClient.requestJson(url, "PATCH", patchBody);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public AutoReply getSettings() {
+        String url = this.baseUrl + "/mailboxSettings/automaticRepliesSetting";
+        JSONObject setting = ApiClient.getJson(this.graphClient, url);
+        // The external reply text is preferred. The internal one is read only when x4.k_2.p2 holds
+        // for the external text.
+        String internalReply = setting.optString("externalReplyMessage");
+        if (x4.k_2.p2(internalReply)) {
+            internalReply = setting.optString("internalReplyMessage");
+        }
+        String htmlToText = MailMessageKt.htmlToText(internalReply);
+        String message = x4.k_2.G2(htmlToText).toString();
+
+        // The status is checked against both alwaysEnabled and scheduled. A missing status reads
+        // as "" through optString.
+        boolean enabled = t2.b_2.i(setting.optString("status"), "alwaysEnabled")
+                || t2.b_2.i(setting.optString("status"), "scheduled");
+
+        return new AutoReply("", message, enabled);
+    }
+
+    @Override
+    public List getAll() {
+        try {
+            List<FolderItem> folders = new ArrayList<>();
+            LinkedHashSet definedIds = new LinkedHashSet();
+
+            for (e4.f_2 folder : this.folders) {
+                String folderId = (String) folder.j;
+                FolderType type = (FolderType) folder.k;
+                // Each well-known folder is fetched by its name. If the fetch fails, that folder
+                // is skipped, and the rest of the list still loads.
+                String url = baseUrl + "/mailFolders/" + folderId + "?$select=id,displayName,unreadItemCount";
+                Object result;
+                try {
+                    result = ApiClient.getJson(graphClient, url);
+                } catch (Throwable th) {
+                    result = s2.c_2.h0(th);
+                }
+                if (result instanceof e4.g_2) result = null;
+                JSONObject json = (JSONObject) result;
+                if (json == null) continue;
+
+                // Graph's real id is recorded so the full listing below can drop these folders.
+                // The item itself keeps the well-known name as its folder id.
+                definedIds.add(json.getString("id"));
+                String accountId = account.id;
+                String label = type.label;
+                // Unread counts are kept only for inbox and archive. Other standard folders show
+                // 0.
+                int unread = type == FolderType.ENTRADA || type == FolderType.ARCHIVO
+                        ? json.optInt("unreadItemCount")
+                        : 0;
+
+                folders.add(new FolderItem(accountId, folderId, label, type, unread));
+            }
+
+            // One request with $top=100 and no further pages, so at most 100 folders come from
+            // this listing.
+            String remoteUrl = this.baseUrl + "/mailFolders?$top=100&$select=id,displayName,unreadItemCount";
+            JSONArray array = ApiClient.getJson(graphClient, remoteUrl).optJSONArray("value");
+            if (array == null) array = new JSONArray();
+
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject folder = array.getJSONObject(i);
+                String folderId = folder.getString("id");
+                // Folders already added by well-known name are skipped. The rest become OTRA, with
+                // their display name and unread count.
+                if (!definedIds.contains(folderId)) {
+                    String accountId = account.id;
+                    String id = folder.getString("id");
+
+                    String displayName = folder.optString("displayName");
+
+                    FolderType type = FolderType.OTRA;
+                    int unread = folder.optInt("unreadItemCount");
+
+                    folders.add(new FolderItem(accountId, id, displayName, type, unread));
+                }
+            }
+
+            return f4.q_2.q0(folders, s2.c_2.b0(new TextMapper(8),
+                    new TextMapper(9)));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void setSettings(AutoReply r) {
+        try {
+            // The text is escaped before the line breaks become <br>. The other order would escape
+            // the inserted tags as well.
+            String encoded = TextUtils.htmlEncode(r.message);
+            Pattern compile = Pattern.compile("\r?\n");
+
+            Matcher andSet = compile.matcher(encoded);
+            String replaced = andSet.replaceAll("<br>");
+
+            String url = this.baseUrl + "/mailboxSettings";
+            // The same text goes to internal and external senders, and externalAudience is all.
+            // Since active maps only to alwaysEnabled or disabled, a scheduled reply read by
+            // getSettings is saved back as always on.
+            JSONObject patchBody = new JSONObject().put("automaticRepliesSetting",
+                    new JSONObject().put("status", r.active ? "alwaysEnabled" : "disabled")
+                            .put("externalAudience", "all").put("internalReplyMessage", replaced).put("externalReplyMessage", replaced));
+            this.graphClient.requestJson(url, "PATCH", patchBody);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public List query(FolderItem carpeta, int limite, Map previas) {
+        try {
+            String folderId = t2.b_2.h(carpeta.folderId);
+            // Returns the newest messages first, at most limite of them, with only the fields read
+            // below.
+            String url = this.baseUrl + "/mailFolders/" + folderId + "/messages?$top=" + limite + "&$orderby=receivedDateTime%20desc&$select=id,subject,from,receivedDateTime,isRead,flag,bodyPreview,hasAttachments";
+            JSONArray optJSONArray = ApiClient.getJson(this.graphClient, url).optJSONArray("value");
+            if (optJSONArray == null) {
+                optJSONArray = new JSONArray();
+            }
+            u4.b_2 indices = s2.c_2.b2(0, optJSONArray.length());
+            ArrayList objects = new ArrayList<>(f4.m_2.W(indices));
+            Iterator<Integer> it = indices.iterator();
+            while (true) {
+                u4.c_2 sVar = (u4.c_2) it;
+                if (!sVar.l) {
+                    return objects;
+                }
+                JSONObject json = optJSONArray.getJSONObject(sVar.f());
+                JSONObject optJSONObject = json.optJSONObject("from");
+                JSONObject optJSONObject2 = optJSONObject != null ? optJSONObject.optJSONObject("emailAddress") : null;
+                String accountId = account.id;
+                String folderId2 = carpeta.folderId;
+                String messageId = json.getString("id");
+                // optString gives "" for a missing key, so null here means there is no
+                // from.emailAddress object. Both sender fields then default to "".
+                String remitenteNombre = optJSONObject2 != null ? optJSONObject2.optString("name") : null;
+                if (remitenteNombre == null) remitenteNombre = "";
+
+                String remitenteCorreo = optJSONObject2 != null ? optJSONObject2.optString("address") : null;
+                String remitenteMail = remitenteCorreo != null ? remitenteCorreo : "";
+                String subject = json.optString("subject");
+                String previewRef = json.optString("bodyPreview");
+                String preview = MailMessageKt.collapseText(previewRef);
+                Object result;
+                try {
+                    // A missing or unparsable receivedDateTime gives time 0 instead of failing the
+                    // whole list.
+                    String receivedDateTime = json.getString("receivedDateTime");
+                    OffsetDateTime parse = OffsetDateTime.parse(receivedDateTime);
+                    Instant instant = parse.toInstant();
+                    long result2 = instant.toEpochMilli();
+                    result = result2;
+                } catch (Throwable th) {
+                    result = s2.c_2.h0(th);
+                }
+                long j = 0L;
+                if (result instanceof e4.g_2) result = j;
+
+                long hora = ((Number) result).longValue();
+                boolean leido = !json.optBoolean("isRead", true);
+                JSONObject flag = json.optJSONObject("flag");
+                String flagStatus = flag != null ? flag.optString("flagStatus") : null;
+                // A missing flag object, or any flagStatus other than "flagged", gives false.
+                boolean destacado = t2.b_2.i(flagStatus, "flagged");
+                boolean conAdjuntos = json.optBoolean("hasAttachments");
+
+                MailMessage item = new MailMessage(accountId, folderId2, messageId, remitenteNombre, remitenteMail, subject, preview, hora, leido, destacado, conAdjuntos);
+                objects.add(item);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mail;
+
+import android.webkit.WebView;
+
+/** Carga el HTML del cuerpo en el WebView; si no se permiten imágenes bloquea las imágenes y las cargas de red. */
+public final class HtmlWebViewLoader implements o4.c_2 {
+    public final String html;
+    public final boolean allowImages;
+
+    public HtmlWebViewLoader(String html, boolean allowImages) {
+        this.allowImages = allowImages;
+        this.html = html;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        WebView w = (WebView) obj;
+        String pagina = this.html;
+        t2.b_2.q(pagina, "$pagina");
+        t2.b_2.q(w, "w");
+        // When allowImages is false, images and every other network load are blocked together, so
+        // the body cannot fetch remote content.
+        w.getSettings().setBlockNetworkImage(!allowImages);
+        w.getSettings().setBlockNetworkLoads(!allowImages);
+        // Uses an about:blank base URL, so relative links in the body have no real base.
+        w.loadDataWithBaseURL("about:blank", pagina, "text/html", "utf-8", null);
+        return e4.n_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.mail;
+
+import e4.n_2;
+import o4.a_2;
+import s2.c_2;
+import provider.b_2;
+
+public final class ItemActionLambda implements a_2 {
+    public final int variant;
+    public final MailViewModel viewModel;
+    public final MailSummary message;
+
+    public ItemActionLambda(MailViewModel mailViewModel, MailSummary mailSummary, int i) {
+        this.variant = i;
+        this.viewModel = mailViewModel;
+        this.message = mailSummary;
+    }
+
+    @Override
+    public final Object c() {
+        n_2 unit = n_2.a;
+        int i = this.variant;
+        MailSummary mailSummary = this.message;
+        MailViewModel mailViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                b_2.q(mailViewModel, "$m");
+                b_2.q(mailSummary, "$r");
+                // The reading screen is pushed before the sync coroutine starts. The open draft is
+                // cleared and refreshing is set first, so the screen shows a refresh in progress
+                // while the sync runs.
+                Reading reading = new Reading(mailSummary);
+                mailViewModel.screenStack.add(reading);
+                mailViewModel.draft.setValue(null);
+                mailViewModel.setRefreshing(true);
+                c_2.d1(c_2.P0(mailViewModel), null, null, new ScriptSyncCoroutine(mailViewModel, mailSummary, null), 3);
+                return unit;
+            case 1:
+                b_2.q(mailViewModel, "$m");
+                b_2.q(mailSummary, "$r");
+                mailViewModel.moveToFolder(mailSummary, FolderType.ARCHIVO);
+                return unit;
+            case 2:
+                b_2.q(mailViewModel, "$m");
+                b_2.q(mailSummary, "$r");
+                mailViewModel.moveToFolder(mailSummary, FolderType.PAPELERA);
+                return unit;
+            case 3:
+                b_2.q(mailViewModel, "$m");
+                b_2.q(mailSummary, "$r");
+                // The copy is what gets stored and passed to ToggleLambda, not the original
+                // summary.
+                MailSummary copy = MailSummary.copy(mailSummary, false, false, 1791);
+                mailViewModel.updateMessage(copy, new TextMapper(3), new ToggleLambda(1, copy));
+                // The screen is popped only after the update call has been made.
+                mailViewModel.popScreen();
+                return unit;
+            default:
+                b_2.q(mailViewModel, "$m");
+                b_2.q(mailSummary, "$r");
+                // Unlike variant 3, this updates the summary as given, without making a copy, and
+                // leaves the screen stack untouched.
+                mailViewModel.updateMessage(mailSummary, new TextMapper(2), new ToggleLambda(0, mailSummary));
+                return unit;
+        }
+    }
+}

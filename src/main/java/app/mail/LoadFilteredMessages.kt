@@ -1,0 +1,43 @@
+package app.mail
+
+import app.util.mergeNewMessages
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadFilteredMessages(
+    private val `$repository`: MailViewModel,
+    private val `$account`: AccountConfig,
+    private val `$messages`: Map<*, MailMessage>,
+    private val `$existingMessagesIds`: Set<*>,
+) {
+    suspend fun run(): List<MailMessage> {
+        val result = runCatching {
+            val mboxes = `$repository`.getOrCreateClient(`$account`.id).getAll()
+            // Folders are shown on the main thread before being saved.
+            withContext(Dispatchers.Main) {
+                `$repository`.showFolders(`$account`, mboxes)
+            }
+            `$repository`.repository.saveFolders(mboxes, `$account`.id)
+            // No ENTRADA folder returns an empty list as a success, not the cached messages.
+            val inboxId = mboxes.find { it.role == FolderType.ENTRADA } ?: return@runCatching emptyList()
+            mergeNewMessages(
+                `$repository`.getOrCreateClient(`$account`.id),
+                `$repository`.getOrCreateClient(`$account`.id).query(inboxId, 40, `$messages`),
+                `$existingMessagesIds`
+            )
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // Cancellation is rethrown instead of being shown as an error.
+            if (error is CancellationException) {
+                throw error
+            }
+            withContext(Dispatchers.Main) {
+                `$repository`.showError(error)
+            }
+        }
+        // On failure fall back to the cached messages of this account
+        return result.getOrElse { `$messages`.values.filter { it.accountId == `$account`.id } }
+    }
+}

@@ -1,0 +1,253 @@
+package app.mail;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// ── Persistencia local ──────────────────────────────────────────────────────
+
+public final class LocalStore {
+
+    /**
+     * filesDir holds cuentas.json. listsDir is a cache subfolder for folder and message lists, and
+     * the system may clear it.
+     */
+    public final File filesDir;
+
+    public final File listsDir;
+
+    public final SharedPreferences prefs;
+
+    public LocalStore(Context context) {
+        t2.b_2.q(context, "context");
+        filesDir = context.getFilesDir();
+        File carpetaListas = new File(context.getCacheDir(), "listas");
+        // Created up front so the save methods can write into it without creating it first.
+        carpetaListas.mkdirs();
+        listsDir = carpetaListas;
+        // This preferences file also holds the blocked senders set written by MenuAction.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("luma", Context.MODE_PRIVATE);
+        prefs = sharedPreferences;
+    }
+
+    // El nombre del archivo es el hash de la clave, sin signo y en base 16.
+    public final File fileFor(String str) {
+        // For example, a hash of -1 becomes 4294967295, which gives the file name ffffffff.json.
+        int hashCode = str.hashCode();
+        s2.c_2.P(16);
+        File archivo = new File(listsDir, androidx.lifecycle.a0.f(s2.c_2.a2(hashCode & 0xffffffffL, 16), ".json"));
+        return archivo;
+    }
+
+    /**
+     * Any exception while reading or parsing is caught and never reaches the caller. This includes
+     * a missing file and a role name that valueOf does not know.
+     */
+    public final List<FolderItem> loadFolders(String cuentaId) {
+        Object valor;
+        t2.b_2.q(cuentaId, "cuentaId");
+        try {
+            // Uses the same key as saveFolders, so both methods resolve to one file through
+            // fileFor.
+            File archivo = fileFor("carpetas/" + cuentaId);
+            String jsonText = y3.f_2.v0(archivo);
+            JSONArray arrayJson = new JSONArray(jsonText);
+            u4.b_2 rango = s2.c_2.b2(0, arrayJson.length());
+            List<FolderItem> resultado = new ArrayList(f4.m_2.W(rango));
+            Iterator lista = rango.iterator();
+            while (((u4.c_2) lista).l) {
+                JSONObject json = arrayJson.getJSONObject(((u4.c_2) lista).f());
+                String id = json.getString("id");
+                t2.b_2.p(id, "getString(...)");
+                String nombre = json.getString("n");
+                t2.b_2.p(nombre, "getString(...)");
+                String papelName = json.getString("p");
+                t2.b_2.p(papelName, "getString(...)");
+                FolderType papel = FolderType.valueOf(papelName);
+                // The unread count "u" is optional. optInt gives 0 when it is missing.
+                resultado.add(new FolderItem(cuentaId, id, nombre, papel, json.optInt("u")));
+            }
+            valor = resultado;
+        } catch (Throwable th) {
+            valor = s2.c_2.h0(th);
+        }
+        f4.s_2 vacia = f4.s_2.j;
+        return (List<FolderItem>) (valor instanceof e4.g_2 ? vacia : valor);
+    }
+
+    /**
+     * Returns f4.s_2.j when cuentas.json does not exist. A failing entry is skipped on its own,
+     * but an unreadable or malformed file as a whole is thrown to the caller.
+     */
+    public final List<Account> loadAccounts() {
+        try {
+            File archivo = new File(filesDir, "cuentas.json");
+            if (!archivo.exists()) {
+                return (List) f4.s_2.j;
+            }
+            String jsonText = y3.f_2.v0(archivo);
+            JSONArray arrayJson = new JSONArray(jsonText);
+            u4.b_2 rango = s2.c_2.b2(0, arrayJson.length());
+            List<Account> resultado = new ArrayList();
+            Iterator lista = rango.iterator();
+            while (((u4.c_2) lista).l) {
+                int indice = ((u4.c_2) lista).f();
+                Object valor;
+                try {
+                    JSONObject json = arrayJson.getJSONObject(indice);
+                    t2.b_2.p(json, "getJSONObject(...)");
+                    v.q1_2 crypto = new v.q1_2(KeyStoreHelper.instance, 1);
+                    valor = androidx.lifecycle.w_2.j(json, crypto);
+                } catch (Throwable th) {
+                    valor = s2.c_2.h0(th);
+                }
+                // una cuenta ilegible se omite
+                if (valor instanceof e4.g_2) {
+                    valor = null;
+                }
+                Account cuenta = (Account) valor;
+                if (cuenta != null) {
+                    resultado.add(cuenta);
+                }
+            }
+            return resultado;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public final void saveAccounts(List<Account> cuentas) {
+        try {
+            t2.b_2.q(cuentas, "cuentas");
+            JSONArray arrayJson = new JSONArray();
+            Iterator cuentaLista = cuentas.iterator();
+            while (cuentaLista.hasNext()) {
+                Account cuenta = (Account) cuentaLista.next();
+                v.q1_2 crypto = new v.q1_2(KeyStoreHelper.instance, 2);
+                // A null entry throws here, before any file is written.
+                cuenta.getClass();
+                JSONObject json = new JSONObject();
+                json.put("id", cuenta.id);
+                json.put("proveedor", cuenta.provider);
+                json.put("email", cuenta.email);
+                json.put("nombre", cuenta.displayName);
+                json.put("imapHost", cuenta.imapHost);
+                json.put("imapPort", cuenta.imapPort);
+                json.put("imapSeguridad", cuenta.imapSecurity);
+                json.put("smtpHost", cuenta.smtpHost);
+                json.put("smtpPort", cuenta.smtpPort);
+                json.put("smtpSeguridad", cuenta.smtpSecurity);
+                json.put("usuario", cuenta.username);
+                json.put("firma", cuenta.signature);
+                String clave = cuenta.password;
+                // The password and refresh token are stored, passed through crypto.o, only when
+                // they are non-empty. Otherwise their key is left out.
+                if (clave.length() > 0) {
+                    json.put("clave", crypto.o(clave));
+                }
+                String refresco = cuenta.refreshToken;
+                if (refresco.length() > 0) {
+                    json.put("refresco", crypto.o(refresco));
+                }
+                arrayJson.put(json);
+            }
+            // se escribe a un temporal y se renombra
+            File archivo = new File(filesDir, "cuentas.json.tmp");
+            String jsonText = arrayJson.toString();
+            t2.b_2.p(jsonText, "toString(...)");
+            // The temporary file is written first, so a failed write leaves the previous
+            // cuentas.json untouched.
+            y3.f_2.K0(archivo, jsonText);
+            archivo.renameTo(new File(filesDir, "cuentas.json"));
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * The keys n, p and u must match loadFolders. The role is stored by enum name, so renaming a
+     * FolderType constant makes older files load as f4.s_2.j.
+     */
+    public final void saveFolders(List<FolderItem> lista, String cuentaId) {
+        try {
+            t2.b_2.q(cuentaId, "cuentaId");
+            t2.b_2.q(lista, "lista");
+            JSONArray arrayJson = new JSONArray();
+            Iterator carpetaLista = lista.iterator();
+            while (carpetaLista.hasNext()) {
+                FolderItem carpeta = (FolderItem) carpetaLista.next();
+                arrayJson.put(new JSONObject()
+                        .put("id", carpeta.folderId)
+                        .put("n", carpeta.name)
+                        .put("p", carpeta.role.name())
+                        .put("u", carpeta.unreadCount));
+            }
+            // Only failures of the file write are swallowed here. Errors while building the JSON
+            // still reach the caller through rethrow.
+            try {
+                File archivo = fileFor("carpetas/" + cuentaId);
+                String jsonText = arrayJson.toString();
+                t2.b_2.p(jsonText, "toString(...)");
+                y3.f_2.K0(archivo, jsonText);
+            } catch (Throwable e) {
+                s2.c_2.h0(e);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * str is the cache key, and loadItems must be given the same key. Every failure, serialisation
+     * included, is swallowed.
+     */
+    public final void saveItems(List<MailSummary> lista, String str) {
+        t2.b_2.q(str, "clave");
+        t2.b_2.q(lista, "lista");
+        try {
+            File archivo = fileFor(str);
+            JSONArray arrayJson = new JSONArray();
+            Iterator resumen = lista.iterator();
+            while (resumen.hasNext()) {
+                MailSummary resumen0 = (MailSummary) resumen.next();
+                arrayJson.put(resumen0.toJson());
+            }
+            String jsonText = arrayJson.toString();
+            t2.b_2.p(jsonText, "toString(...)");
+            y3.f_2.K0(archivo, jsonText);
+        } catch (Throwable e) {
+            s2.c_2.h0(e);
+        }
+    }
+
+    /**
+     * Failures while reading or parsing are caught and never reach the caller.
+     */
+    public final List<MailSummary> loadItems(String str) {
+        String jsonText;
+        t2.b_2.q(str, "clave");
+        Object valor;
+        try {
+            File archivo = fileFor(str);
+            jsonText = y3.f_2.v0(archivo);
+            JSONArray arrayJson = new JSONArray(jsonText);
+            valor = androidx.lifecycle.w_2.r(arrayJson);
+        } catch (Throwable e) {
+            valor = s2.c_2.h0(e);
+        }
+        f4.s_2 vacia = f4.s_2.j;
+        return (List<MailSummary>) (valor instanceof e4.g_2 ? vacia : valor);
+    }
+
+    // Relanza excepciones comprobadas (como JSONException) sin declararlas.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,57 @@
+package app.mail
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/** Loads messages from IMAP (per account or all). */
+suspend fun loadMessages(
+    query: FolderView,
+    accounts: List<AccountConfig>,
+    viewModel: MailViewModel,
+    byKey: Map<String, MailMessage>,
+    excluded: Set<String>,
+): List<MailMessage> {
+    return if (query.accountId != null) {
+        val accountConfig = query.accountId
+        val store = viewModel.getOrCreateClient(accountConfig)
+        val fetched = store.getAll()
+        // Only fetchFolderMessages runs on Main; the store calls stay on the caller's dispatcher.
+        withContext(Dispatchers.Main) {
+            fetchFolderMessages(viewModel, query, fetched)
+        }
+        viewModel.repository.saveEntries(fetched, accountConfig)
+        // If the server's list lacks the queried folder, one is built from the query with priority
+        // 0.
+        val folder =
+            fetched.firstOrNull { it.folderId == query.folderId }
+                ?: FolderItem(
+                    accountId = accountConfig,
+                    folderId = query.folderId,
+                    title = query.title,
+                    role = query.role,
+                    priority = 0,
+                )
+        val loaded = store.query(folder, 50, byKey)
+        // Only ENTRADA folders go through excludeFrom with the excluded keys.
+        if (folder.role == FolderType.ENTRADA) {
+            excludeFrom(store, loaded, excluded)
+        } else {
+            loaded
+        }
+    } else {
+        // Accounts load in parallel; one failure cancels the others and propagates.
+        coroutineScope {
+            accounts
+                .map { account ->
+                    async {
+                        loadAccountMessages(viewModel, account, byKey, excluded)
+                    }
+                }.awaitAll()
+        }
+            .flatten()
+            .sortedWith(OrderComparator(2))
+    }
+}

@@ -1,0 +1,28 @@
+package app.mail;
+
+/** Contenido del botón de texto «Quitar». */
+public final class RemoveAltButton implements o4.f_2 {
+    /**
+     * A single shared instance. The lambda keeps no state of its own.
+     */
+    public static final RemoveAltButton INSTANCE = new RemoveAltButton();
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3) {
+        q.y0_2 TextButton = (q.y0_2) obj;
+        f0.m_2 m = (f0.m_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        t2.b_2.q(TextButton, "$this$TextButton");
+        // sin cambios y con recomposición omitible: no se vuelve a pintar
+        if ((changed & 0x51) == 16) {
+            f0.q_2 composerImpl = (f0.q_2) m;
+            if (composerImpl.G()) {
+                composerImpl.U();
+                return e4.n_2.a;
+            }
+        }
+        // Matches RemoveButton2 except for the colour field: g here, o there.
+        d0.h4_2.b("Quitar", null, AppTheme.colors(m).g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131066);
+        return e4.n_2.a;
+    }
+}

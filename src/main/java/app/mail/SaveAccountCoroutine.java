@@ -1,0 +1,58 @@
+package app.mail;
+
+import java.util.List;
+import java.util.Map;
+
+import app.util.Utils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that records a folder list under one account's accountId in the account settings.
+ */
+public final class SaveAccountCoroutine extends SuspendLambda implements Function2 {
+    public final MailViewModel viewModel;
+    public final FolderView account;
+    public final List folders;
+
+    public SaveAccountCoroutine(MailViewModel viewModel, FolderView account, List folders, Continuation completion) {
+        this.viewModel = viewModel;
+        this.account = account;
+        this.folders = folders;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SaveAccountCoroutine saveAccountCoroutine = (SaveAccountCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        saveAccountCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        // The copy carries the same account and folders, so every run stores the same pair.
+        FolderView account = this.account;
+        List folders = this.folders;
+        return new SaveAccountCoroutine(viewModel, account, folders, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Utils.throwOnFailure(result);
+        MailViewModel mailViewModel = viewModel;
+        // The settings are read when the coroutine runs. The map passed on is built from that
+        // snapshot.
+        Map accountSettings = mailViewModel.getAccountSettings();
+        String accountId = this.account.accountId;
+        // The key is account.accountId. For example, accountId "a1" with folders [x, y] is handed
+        // on as the pair ("a1", [x, y]).
+        mailViewModel.setAccountSettings(f4.w_2.g2(accountSettings, new Pair(accountId, folders)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.mail;
+
+import java.util.ArrayList;
+
+/**
+ * Acción con dos variantes. La 0 guarda el nombre y la firma editados de una cuenta. La otra crea
+ * una carpeta con el nombre escrito y cierra el diálogo.
+ */
+public final class SaveFolderAction implements o4.a_2 {
+    public final int variant; // 0: guardar la cuenta; otro valor: crear una carpeta.
+    public final MailViewModel viewModel;
+    public final String cuentaId;
+    public final f0.g1_2 nombreDelegate;
+    public final f0.g1_2 firmaDelegate;
+
+    public SaveFolderAction(MailViewModel viewModel, String cuentaId, f0.g1_2 nombreDelegate, f0.g1_2 firmaDelegate,
+            int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.cuentaId = cuentaId;
+        this.nombreDelegate = nombreDelegate;
+        this.firmaDelegate = firmaDelegate;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0:
+                {
+                    String nombre = (String) nombreDelegate.getValue();
+                    String firma = (String) firmaDelegate.getValue();
+                    Account cuenta = viewModel.findAccount(cuentaId);
+                    // If no account has cuentaId, nothing is saved and no message is shown.
+                    if (cuenta != null) {
+                        String nombreLimpio = x4.k_2.G2(nombre).toString();
+                        // A la firma solo se le quitan los espacios del final.
+                        int fin = firma.length();
+                        // The loop stops at 0, so a signature where every character passes this
+                        // check ends up empty.
+                        while (fin > 0 && s2.c_2.c1(firma.charAt(fin - 1))) {
+                            fin--;
+                        }
+                        CharSequence firmaLimpia = firma.subSequence(0, fin);
+                        Account actualizada = Account.copy(cuenta, null, null, nombreLimpio, null,
+                                firmaLimpia.toString(), 8183);
+                        // The open session for this account is removed and closed while holding
+                        // the lock on sessions; a missing session is skipped.
+                        synchronized (viewModel.sessions) {
+                            AccountSession session = (AccountSession) viewModel.sessions.remove(cuentaId);
+                            if (session != null) {
+                                session.close();
+                            }
+                        }
+                        Iterable cuentas = viewModel.getAccounts();
+                        ArrayList list = new ArrayList<>(f4.m_2.W(cuentas));
+                        // Each account keeps its position; only the one whose id compares equal to
+                        // cuentaId becomes actualizada.
+                        for (Account item : (Iterable<Account>) cuentas) {
+                            list.add(t2.b_2.i(item.id, cuentaId) ? actualizada : item);
+                        }
+                        // The new list is set before the save task starts and the message is
+                        // shown.
+                        viewModel.accountsState.setValue(list);
+                        s2.c_2.d1(s2.c_2.P0(viewModel), y4.m0_2.b, null, new SaveAccountsTask(viewModel, null), 2);
+                        viewModel.showMessage("Guardado");
+                    }
+                    return e4.n_2.a;
+                }
+            default:
+                {
+                    String nombre = (String) nombreDelegate.getValue();
+                    if (!x4.k_2.p2(nombre)) {
+                        s2.c_2.d1(s2.c_2.P0(viewModel), null, null, new CreateFolderTask(viewModel, cuentaId, nombre, null),
+                                3);
+                    }
+                    // Cleared even when no folder is created, so the dialog closes in both cases.
+                    firmaDelegate.setValue(null);
+                    return e4.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mail;
+
+// Restartable call of the mail row composable
+public final class ScreenLambda implements o4.e_2 {
+    public final MailViewModel viewModel;
+    public final MailSummary route;
+    public final boolean selected, editable, primary;
+    public final int changedFlags;
+
+    public ScreenLambda(MailViewModel viewModel, MailSummary route, boolean selected, boolean editable,
+                 boolean primary, int changedFlags) {
+        this.viewModel = viewModel;
+        this.route = route;
+        this.selected = selected;
+        this.editable = editable;
+        this.primary = primary;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object n(Object composerObj, Object unusedFlag) {
+        // The low bit is set on the captured flags before f0.s_2.m, so the restarted call always
+        // gets it. The second argument is ignored.
+        t2.b_2.d(viewModel, route, selected, editable, primary, (f0.m_2) composerObj,
+                f0.s_2.m(changedFlags | 1));
+        return e4.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.mail;
+
+/**
+ * Both branches do the same setValue. caseIndex only changes the names passed to t2.b_2.q.
+ */
+public final class ServerSegmentAction implements o4.a_2 {
+
+    public final int caseIndex;
+
+    public final f0.g1_2 segmentState;  // seguridad IMAP (caso 0) o SMTP
+    public final String value;
+
+    public ServerSegmentAction(String value, f0.g1_2 segmentState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+        this.segmentState = segmentState;
+    }
+
+    @Override
+    public final Object c() {
+        e4.n_2 unit = e4.n_2.a;
+        f0.g1_2 segmentState = this.segmentState;
+        String value = this.value;
+
+        switch (caseIndex) {
+            case 0:
+                t2.b_2.q(value, "$v");
+                t2.b_2.q(segmentState, "$imapSeg$delegate");
+                segmentState.setValue(value);
+
+                return unit;
+
+            default:
+                t2.b_2.q(value, "$v");
+                t2.b_2.q(segmentState, "$smtpSeg$delegate");
+                segmentState.setValue(value);
+
+                return unit;
+        }
+    }
+
+}

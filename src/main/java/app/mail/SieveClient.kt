@@ -1,0 +1,125 @@
+package app.mail
+
+import android.util.Base64
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.io.OutputStream
+import java.net.InetSocketAddress
+import java.net.Socket
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+
+/**
+ * Cliente ManageSieve mínimo: conexión con STARTTLS y autenticación PLAIN.
+ */
+internal class SieveClient(
+    private val host: String,
+    private val user: String,
+    private val password: String,
+) {
+    private lateinit var socket: Socket
+    private lateinit var reader: BufferedReader
+    private lateinit var writer: OutputStream
+
+    /** Nombre del script activo, o null si no hay ninguno. */
+    fun getActiveScript(): String? {
+        val line = sendCommand("LISTSCRIPTS")
+            .firstOrNull { it.trim().endsWith("ACTIVE", ignoreCase = true) }
+            ?: return null
+        return Regex("").find(line.trim())?.groupValues?.get(1)
+    }
+
+    fun logout() {
+        runCatching { sendCommand("LOGOUT") }
+        runCatching { socket.close() }
+    }
+
+    private fun sendCommand(command: String): List<String> {
+        writer.write((command + "\r\n").toByteArray(Charsets.UTF_8))
+        writer.flush()
+        return readResponse()
+    }
+
+    private fun readResponse(): List<String> {
+        val lines = mutableListOf<String>()
+        while (true) {
+            val line = reader.readLine()
+                ?: throw AppException("El servidor de filtros cerró la conexión.")
+            val literal = Regex("").find(line)
+            if (literal != null) {
+                val size = literal.groupValues[1].toInt()
+                val buffer = CharArray(size)
+                var read = 0
+                while (read < size) {
+                    val count = reader.read(buffer, read, size - read)
+                    if (count < 0) break
+                    read += count
+                }
+                lines.add(String(buffer, 0, read))
+                continue
+            }
+            val body = line
+            when {
+                body.startsWith("") -> return lines
+                !body.startsWith("") && !body.startsWith("") -> lines.add(line)
+                else -> {
+                    val reason = body.substringAfter(' ', body).trim('"', ' ')
+                    throw AppException("El servidor de filtros respondió: $reason")
+                }
+            }
+        }
+    }
+
+    /** Conecta (STARTTLS), autentica, ejecuta [block] y cierra. */
+    fun <T> connectAndRun(block: () -> T): T {
+        socket = Socket()
+        try {
+            socket.connect(InetSocketAddress(host, 4190), 15_000)
+        } catch (e: Exception) {
+            throw AppException(
+                "Este servidor no permite configurar respuestas automáticas desde Luma (ManageSieve, puerto 4190).",
+                e,
+            )
+        }
+        socket.soTimeout = 30_000
+        reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
+        writer = socket.getOutputStream()
+
+        val greeting = readResponse()
+        val supportsStartTls = greeting.any { it.contains("STARTTLS", ignoreCase = true) }
+        if (!supportsStartTls) {
+            throw AppException("El servidor de filtros no ofrece conexión cifrada.")
+        }
+        sendCommand("STARTTLS")
+        val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
+        val ssl = factory.createSocket(socket, host, 4190, true) as SSLSocket
+        ssl.startHandshake()
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, ssl.session)) {
+            throw AppException("El certificado del servidor de filtros no es de $host.")
+        }
+        socket = ssl
+        reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
+        writer = socket.getOutputStream()
+        readResponse() // capacidades tras TLS
+
+        try {
+            val plain = Base64.encodeToString(("" + user + "" + password).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            sendCommand("AUTHENTICATE \"PLAIN\" \"$plain\"")
+        } catch (e: AppException) {
+            throw AppException("El servidor de filtros no acepta el usuario o la contraseña.", e)
+        }
+
+        return try {
+            block()
+        } finally {
+            logout()
+        }
+    }
+
+    companion object {
+        /** Literal entrecomillado de ManageSieve. */
+        fun quote(text: String): String =
+            "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+    }
+}

@@ -1,0 +1,110 @@
+package app.mail;
+
+import e4.n_2;
+import f0.g1_2;
+import o4.a_2;
+import provider.b_2;
+import x4.f_2;
+
+/**
+ * Each variant writes one fixed value into the captured state. Callers must pass the variant
+ * number that matches the state they hand in.
+ */
+public final class StateToggleLambda implements a_2 {
+    public final int variant;
+    public final g1_2 state;
+
+    public StateToggleLambda(g1_2 mutableState, int i) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        n_2 unit = n_2.a;
+        int i = this.variant;
+        boolean z = false;
+        g1_2 mutableState = this.state;
+        // Variants 4 and 6 require the state to hold a non-null Boolean. A null there throws when
+        // it is unboxed.
+        switch (i) {
+            case 0:
+                b_2.q(mutableState, "$mover$delegate");
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                b_2.q(mutableState, "$menu$delegate");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                b_2.q(mutableState, "$menu$delegate");
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                f_2 patternHolder = AccountScreensKt.microsoftDomainRegex;
+                b_2.q(mutableState, "$quitar$delegate");
+                // Variants 3, 5, 7 and 8 clear their state to null rather than to false.
+                mutableState.setValue(null);
+                return unit;
+            case 4:
+                f_2 patternHolder2 = AccountScreensKt.microsoftDomainRegex;
+                b_2.q(mutableState, "$avanzado$delegate");
+                Boolean bool = (Boolean) mutableState.getValue();
+                // z starts false and becomes true only when the current value is false, so the new
+                // value is always the negation. For example, true becomes false.
+                if (!bool.booleanValue()) {
+                    z = true;
+                }
+                mutableState.setValue(Boolean.valueOf(z));
+                return unit;
+            case 5:
+                f_2 patternHolder3 = AccountScreensKt.microsoftDomainRegex;
+                b_2.q(mutableState, "$nuevaEn$delegate");
+                mutableState.setValue(null);
+                return unit;
+            case 6:
+                b_2.q(mutableState, "$ver$delegate");
+                f_2 patternHolder4 = AccountScreensKt.microsoftDomainRegex;
+                Boolean bool2 = (Boolean) mutableState.getValue();
+                if (!bool2.booleanValue()) {
+                    z = true;
+                }
+                mutableState.setValue(Boolean.valueOf(z));
+                return unit;
+            case 7:
+                b_2.q(mutableState, "$nuevaEn$delegate");
+                f_2 patternHolder5 = AccountScreensKt.microsoftDomainRegex;
+                mutableState.setValue(null);
+                return unit;
+            case 8:
+                b_2.q(mutableState, "$quitar$delegate");
+                f_2 patternHolder6 = AccountScreensKt.microsoftDomainRegex;
+                mutableState.setValue(null);
+                return unit;
+            case 9:
+                b_2.q(mutableState, "$mover$delegate");
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 10:
+                b_2.q(mutableState, "$imagenes$delegate");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 11:
+                b_2.q(mutableState, "$mover$delegate");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 12:
+                b_2.q(mutableState, "$menuDe$delegate");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 13:
+                b_2.q(mutableState, "$menuDe$delegate");
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                b_2.q(mutableState, "$copias$delegate");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

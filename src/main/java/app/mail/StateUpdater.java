@@ -1,0 +1,70 @@
+package app.mail;
+
+public final class StateUpdater implements o4.a_2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    /**
+     * first and second have no fixed type. Their meaning depends on kind, and a mismatch shows up
+     * as a ClassCastException in c().
+     */
+    public StateUpdater(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object c() {
+        e4.n_2 unit = e4.n_2.a;
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind other than 0, 1 or 2 falls through to the attachment branch.
+        switch (kind) {
+            case 0: {
+                MailViewModel appModel = (MailViewModel) first;
+                FilterValue value = (FilterValue) second;
+                t2.b_2.q(appModel, "$m");
+                t2.b_2.q(value, "$f");
+                appModel.filter.setValue(value);
+                return unit;
+            }
+            case 1: {
+                MailViewModel appModel = (MailViewModel) first;
+                AccountConfig config = (AccountConfig) second;
+                t2.b_2.q(appModel, "$m");
+                t2.b_2.q(config, "$c");
+                AccountSettings accountSettings = new AccountSettings(config.id);
+                // Pushes a settings screen keyed by the account id onto screenStack.
+                appModel.screenStack.add(accountSettings);
+                return unit;
+            }
+            case 2: {
+                AccountConfig account = (AccountConfig) first;
+                f0.g1_2 mutableState = (f0.g1_2) second;
+                t2.b_2.q(account, "$c");
+                t2.b_2.q(mutableState, "$quitar$delegate");
+                x4.f_2 regex = AccountScreensKt.microsoftDomainRegex;
+                mutableState.setValue(account);
+                return unit;
+            }
+            default: {
+                Attachment attachment = (Attachment) first;
+                f0.g1_2 mutableState = (f0.g1_2) second;
+                t2.b_2.q(attachment, "$a");
+                t2.b_2.q(mutableState, "$b$delegate");
+                Draft draft = (Draft) mutableState.getValue();
+                // The state gets a new Draft instead of being changed in place. Only the
+                // attachments argument, taken from f4.q_2.m0 on the current list and this
+                // attachment, is supplied; the nulls and 959 go through unchanged.
+                mutableState.setValue(Draft.copy(draft, null, null, null, null, null, null, f4.q_2.m0(((Draft) mutableState.getValue()).attachments, attachment), null, 959));
+                return unit;
+            }
+        }
+    }
+}
