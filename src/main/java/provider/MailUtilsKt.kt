@@ -1,3 +1,5 @@
+@file:JvmName("MailUtilsKt")
+
 package provider
 
 import android.content.ContentUris
@@ -10,47 +12,17 @@ import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.lifecycle.a0
 import arrays.ArrayOps
-import builders.GrowableList
 import callbacks.ValueCallback
-import collections.ArrayCollection
 import collections.CollectionOps
 import collections.EmptyItems
-import collections.ListOps
-import collections.SequenceBuilders
-import coroutine.AwaitAll
-import coroutine.AwaitAllNode
-import coroutine.CancellableContinuation
-import coroutine.ContextFolds
-import coroutine.DefaultDelay
-import coroutine.Deferred
-import coroutine.Delay
-import coroutine.DispatchedCoroutine
-import coroutine.Dispatcher
-import coroutine.Dispatchers
-import coroutine.DisposeHandlers
-import coroutine.ExecutorDispatcher
-import coroutine.ExecutorDispatcherImpl
-import coroutine.JobSupport
-import coroutine.NotCompleted
-import coroutine.Scope
 import coroutine.UiHelpers
-import coroutine.UndispatchedCoroutine
-import coroutine.UndispatchedMarker
-import coroutines.Context as CoroutineContext
-import coroutines.ContextOps
-import coroutines.Continuation
-import coroutines.EmptyContext
-import coroutines.InterceptorKey
-import fontlookup.FontLookupResult
 import fontweight.FontWeights
-import frames.StackFrame
 import functions.Action
 import functions.UnaryAction
 import graphics.ColorValues
 import graphics.RectangleShapes
 import graphics.SolidColorBrush
 import icons.CachedIcons
-import intrinsics.SuspendMarker
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException
@@ -68,8 +40,6 @@ import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kt.UnexpectedStateException
-import kt.UnitValue
-import kt.ValuePair
 import layout.Arrangements
 import layout.Boxes
 import layout.Columns
@@ -79,34 +49,38 @@ import layout.Rows
 import layout.SpacedArrangement
 import layout.Weights
 import app.mail.Account
-import mail.AppContent
+import app.mail.MailScreenContent as AppContent
 import mail.DialogDismissContent
-import mail.FilterSelect
-import mail.FolderDialogRestart
+import app.mail.StateUpdater as FilterSelect
+import app.mail.ClickableLambda as FolderDialogRestart
 import mail.FolderListContent
 import app.mail.FolderType
-import mail.MailFolder
-import mail.MailMessage
-import mail.MailTheme
+import app.mail.FolderView
+import app.mail.accounts
+import app.mail.messages
+import app.mail.FolderItem as MailFolder
+import app.mail.MailSummary as MailMessage
+import app.mail.MailTheme
 import app.mail.MailViewModel
 import mail.MailWidgets
-import mail.MessageAction
-import mail.MessageFilter
-import mail.MessageListContent
-import mail.MessageMenuContent
-import mail.MessageRowRestart
+import app.mail.ItemActionLambda as MessageAction
+import app.mail.FilterMode as MessageFilter
+import app.mail.MailActions as MessageListContent
+import app.mail.ProfileCardLambda as MessageMenuContent
+import app.mail.ScreenLambda as MessageRowRestart
 import mail.NoticeEffect
-import mail.Palette
-import mail.Radii
-import mail.Sizes
-import mail.Spacing
-import mail.StateToggle
+import app.mail.AppColors3
+import app.mail.ColorPalette
+import app.mail.Corners as Radii
+import app.mail.Sizes
+import app.mail.Spacing
+import app.mail.StateToggleLambda as StateToggle
 import mail.StaticContent
-import mail.TextRestart
-import mail.TopBarActions
-import mail.ViewModelAction
-import mail.ViewModelRestart
-import mail.ViewModelSetter
+import app.mail.WrapperComposable as TextRestart
+import app.mail.AccountScreenLambda as TopBarActions
+import app.mail.ActionCallback as ViewModelAction
+import app.mail.ActionLambda as ViewModelRestart
+import app.mail.MailScreenCallback as ViewModelSetter
 import material.Dialogs
 import material.FloatingButtons
 import material.IconViews
@@ -117,248 +91,42 @@ import material.TypographyLocals
 import model.Helpers
 import node.NodeSetters
 import paths.PathBuilder
-import reflection.ClassType
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Effects
-import runtime.IndexedComparator
 import runtime.MutableValue
 import runtime.NodeUpdater
 import runtime.Slots
 import runtime.StructuralEquality
-import sequences.SequenceOps
 import shapes.Shapes
-import shared.ClassReference
 import shared.IconButtons
-import shared.ObjectRef
-import sqlstore.Database
-import sqlstore.SqlQuery
 import statelist.StateListIterator
-import text.ContextFoldStep
 import text.TextOps
 import textstyle.TextStyle
 import ui.Alignments
-import ui.CertificateReader
 import ui.ModifierRoot
 import vector.VectorDefaults
 import vector.VectorImageBuilder
-import work.Scheduler
 import work.UiSupport
-import work.WorkManagerCore
-import work.WorkProcessor
-import workinfo.WorkLogger
-import workinfo.WorkState
 
 // JVM name of this file's class, used to drop its own frames from stack traces.
 private val FACADE_CLASS_NAME: String = object {}.javaClass.enclosingClass.name
 
 /**
- * Signature lists are sorted with this comparator before they are compared.
- */
-val SIGNATURE_COMPARATOR: IndexedComparator = IndexedComparator(3)
-
-@Throws(PackageManager.NameNotFoundException::class)
-fun fetchFontFamily(context: Context, request: FontRequestSpec): FontLookupResult {
-    val packageManager = context.packageManager
-    val resources = context.resources
-
-    var providerInfo: ProviderInfo? =
-            packageManager.resolveContentProvider(request.authority, 0)
-                    ?: throw PackageManager.NameNotFoundException(
-                    "No package found for authority: ${request.authority}"
-            )
-
-    if (providerInfo.packageName != request.packageName) {
-        throw PackageManager.NameNotFoundException(
-                "Found content provider ${request.authority}, but package was not ${request.packageName}"
-        )
-    }
-
-    // Check for a valid certificates
-    val packageSignatures =
-            packageManager.getPackageInfo(providerInfo.packageName, PackageManager.GET_SIGNATURES)
-                    .signatures
-    val signatures: MutableList<ByteArray> = mutableListOf()
-    // A package whose signature array is null fails here with a NullPointerException instead of
-    // returning a not-found result.
-    packageSignatures!!.forEach { signatures.add(it.toByteArray()) }
-    @Suppress("UNCHECKED_CAST")
-    val comparator = SIGNATURE_COMPARATOR as Comparator<Any?>
-    // Both lists are sorted with the same comparator so that the element-by-element check below
-    // does not depend on the order in which signatures or certificates were listed.
-    Collections.sort(signatures, comparator)
-
-    val requestCertificatesList = request.certificates
-    val requestCertificates: List<*> =
-            requestCertificatesList ?: CertificateReader.read(resources, 0)
-    var valid = false
-    for (requiredCert in requestCertificates) {
-        @Suppress("UNCHECKED_CAST")
-        val sortedRequiredCert = ArrayList<Any?>(requiredCert as Collection<Any?>)
-        Collections.sort(sortedRequiredCert, comparator)
-        // A certificate set matches only if it has exactly as many entries as the package has
-        // signatures and every entry is byte-equal, so a set with one extra or one missing
-        // certificate is rejected.
-        if (sortedRequiredCert.size == signatures.size) {
-            var match = true
-            for (i in signatures.indices) {
-                if (!signatures[i].contentEquals(sortedRequiredCert[i] as ByteArray)) {
-                    match = false
-                    break
-                }
-            }
-            if (match) {
-                valid = true
-                break
-            }
-        }
-    }
-
-    // When no requested certificate set matches, the provider is treated as not found, and the
-    // result gets status 1 with null fonts, even though the authority and package name matched.
-    if (!valid) {
-        providerInfo = null
-    }
-
-    if (providerInfo == null) {
-        val notFound = FontLookupResult()
-        notFound.statusCode = 1
-        notFound.fonts = null
-        return notFound
-    }
-
-    val providerAuthority = providerInfo.authority
-    var fonts: MutableList<FontResult> = mutableListOf()
-
-    val rootUri = Uri.Builder().scheme("content").authority(providerAuthority).build()
-    val fileBaseUri =
-            Uri.Builder().scheme("content").authority(providerAuthority).appendPath("file").build()
-    var cursor: Cursor? = null
-
-    try {
-        val projection =
-                arrayOf(
-                        "_id",
-                        "file_id",
-                        "font_ttc_index",
-                        "font_variation_settings",
-                        "font_weight",
-                        "font_italic",
-                        "result_code"
-                )
-        val selection = "query = ?"
-
-        cursor =
-                ContentQueries.query(
-                        context.contentResolver,
-                        rootUri,
-                        projection,
-                        selection,
-                        arrayOf(request.query),
-                        null,
-                        null,
-                )
-
-        // An empty or null cursor leaves fonts as the empty list from above, so the result is
-        // still status 0 with an empty array rather than a failure.
-        if (cursor != null && cursor.count > 0) {
-            val resultCodeColumnIndex = cursor.getColumnIndex("result_code")
-            fonts = ArrayList()
-            val idColumnIndex = cursor.getColumnIndex("_id")
-            val fileIdColumnIndex = cursor.getColumnIndex("file_id")
-            val ttcIndexColumnIndex = cursor.getColumnIndex("font_ttc_index")
-            val weightColumnIndex = cursor.getColumnIndex("font_weight")
-            val italicColumnIndex = cursor.getColumnIndex("font_italic")
-            while (cursor.moveToNext()) {
-                val resultCode =
-                        if (resultCodeColumnIndex != -1) {
-                            cursor.getInt(resultCodeColumnIndex)
-                        } else 0
-                val ttcIndex =
-                        if (ttcIndexColumnIndex != -1) {
-                            cursor.getInt(ttcIndexColumnIndex)
-                        } else 0
-                val font =
-                        if (fileIdColumnIndex == -1) {
-                            ContentUris.withAppendedId(rootUri, cursor.getLong(idColumnIndex))
-                        } else {
-                            ContentUris.withAppendedId(fileBaseUri, cursor.getLong(fileIdColumnIndex))
-                        }
-                val weight =
-                        if (weightColumnIndex != -1) {
-                            cursor.getInt(weightColumnIndex)
-                        } else {
-                            // A missing weight column defaults to 400, and a missing italic column
-                            // means upright, so older provider schemas still yield usable entries.
-                            400
-                        }
-                val italic = italicColumnIndex != -1 && cursor.getInt(italicColumnIndex) == 1
-                fonts.add(FontResult(font, ttcIndex, weight, italic, resultCode))
-            }
-        }
-    } finally {
-        // The cursor is closed even when the query or a column read throws.
-        cursor?.close()
-    }
-
-    val found = FontLookupResult()
-    found.statusCode = 0
-    found.fonts = fonts.toTypedArray()
-    return found
-}
-
-fun ClassType.wrapPrimitiveClass(): Class<*> {
-    var type: Class<*> = (this as ClassReference).jClass()
-    if (!type.isPrimitive) {
-        return type
-    }
-    // Primitive classes are swapped for their boxed types, for example int becomes
-    // java.lang.Integer. Non-primitive classes are returned as they are.
-    when (type.name) {
-        "double" -> type = java.lang.Double::class.java
-        "int" -> type = java.lang.Integer::class.java
-        "byte" -> type = java.lang.Byte::class.java
-        "char" -> type = java.lang.Character::class.java
-        "long" -> type = java.lang.Long::class.java
-        "void" -> type = java.lang.Void::class.java
-        "boolean" -> type = java.lang.Boolean::class.java
-        "float" -> type = java.lang.Float::class.java
-        "short" -> type = java.lang.Short::class.java
-    }
-    return type
-}
-
-/**
  * An empty list gives -1.
  */
 val <T> List<T>.lastIndex: Int
+    @JvmName("lastIndex")
     get() = size - 1
-
-/**
- * Maps a single power-of-two flag from 1 to 256 onto 0 to 8, so 8 gives 3. Combined flags, 0 and
- * values above 256 throw.
- */
-fun bitFlagToIndex(type: Int): Int {
-    return when (type) {
-        1 -> 0
-        2 -> 1
-        4 -> 2
-        8 -> 3
-        16 -> 4
-        32 -> 5
-        64 -> 6
-        128 -> 7
-        256 -> 8
-        else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=$type")
-    }
-}
 
 fun Any?.singletonListOf(): List<Any?> = Collections.singletonList(this)
 
 /**
  * No arguments gives the shared empty list instead of a new one.
  */
+fun listOf(vararg args: Any?): List<*> = listOfArgs(*args)
+
 fun listOfArgs(vararg args: Any?): List<*> = if (args.isNotEmpty()) ArrayOps.asList(args) else EmptyItems.instance
 
 fun arrayListOfNonNull(vararg args: Any?): ArrayList<Any?> {
@@ -370,146 +138,6 @@ fun arrayListOfNonNull(vararg args: Any?): ArrayList<Any?> {
         }
     }
     return arrayList
-}
-
-fun arrayListOfAll(vararg args: Any?): ArrayList<Any?> {
-    return if (args.isEmpty()) {
-        ArrayList()
-    } else {
-        ArrayList<Any?>(ArrayCollection(args, true))
-    }
-}
-
-fun newCoroutineContext(scope: Scope, context: CoroutineContext): CoroutineContext {
-    val combined = scope.coroutineContext().mergeContexts(context, true)
-    val defaultDispatcher = Dispatchers.default
-    // The default dispatcher is added only when the merged context has no interceptor, so a
-    // dispatcher supplied by the scope or by the argument is kept.
-    return if (combined !== defaultDispatcher && combined.get(InterceptorKey.instance) == null) {
-        combined.plus(defaultDispatcher)
-    } else {
-        combined
-    }
-}
-
-fun plusContext(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
-    // EmptyContext is returned as base so the fold is skipped.
-    return if (context !== EmptyContext.instance) {
-        context.fold(base, ContextOps.combine) as CoroutineContext
-    } else {
-        base
-    }
-}
-
-fun queryDatabase(db: Database, sqLiteQuery: SqlQuery): Cursor {
-  return db.query(sqLiteQuery, null)
-}
-
-@Throws(IOException::class)
-fun InputStream.readFully(length: Int): ByteArray {
-  val bytes = ByteArray(length)
-  var bytesRead = 0
-  while (bytesRead < length) {
-    // read may return fewer bytes than asked, so the loop continues until length bytes have
-    // arrived. A length of 0 returns an empty array without reading.
-    val result = read(bytes, bytesRead, length - bytesRead)
-    if (result < 0) {
-      // End of stream before length bytes is reported as IllegalStateException, not as
-      // IOException.
-      throw IllegalStateException("Not enough bytes to read: $length")
-    }
-    bytesRead += result
-  }
-  return bytes
-}
-
-@Throws(IOException::class)
-fun InputStream.readAllBytes(): ByteArray {
-  // The initial capacity is at least 8192 bytes, or more when the stream reports a larger
-  // available() count. This only sizes the buffer, and copyStream still reads to the end.
-  val tmpBuf = ByteArrayOutputStream(Math.max(8192, available()))
-  copyStream(this, tmpBuf)
-  return tmpBuf.toByteArray()
-}
-
-@Throws(IOException::class)
-fun ByteArray.deflateBytes(): ByteArray {
-  val deflater = Deflater(Deflater.BEST_SPEED)
-  val output = ByteArrayOutputStream()
-  try {
-    val deflaterStream = DeflaterOutputStream(output, deflater)
-    // Closing the stream through use finishes the compressed data. toByteArray is only read after
-    // that, so the output is complete.
-    deflaterStream.use {
-      it.write(this)
-    }
-  } finally {
-    // A Deflater passed into DeflaterOutputStream is not ended when the stream closes, so its
-    // native memory is freed here even if writing throws.
-    deflater.end()
-  }
-  return output.toByteArray()
-}
-
-@Throws(IOException::class)
-fun FileInputStream.inflateBytes(bytesToRead: Int, expectedLength: Int): ByteArray {
-  val inflater = Inflater()
-  try {
-    var totalBytesRead = 0
-    var bytesInflated = 0
-    // The output buffer is fixed at expectedLength, and each inflate call is capped at the space
-    // left. Output beyond expectedLength therefore cannot be written, and the check below then
-    // fails because the inflater is not finished.
-    val results = ByteArray(expectedLength)
-    val buffer = ByteArray(2048)
-    // The loop stops as soon as the inflater finishes, needs a dictionary, or bytesToRead
-    // compressed bytes have been consumed, whichever comes first.
-    while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < bytesToRead) {
-      val bytesRead = read(buffer)
-      if (bytesRead < 0) {
-        throw IllegalStateException(
-          "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $bytesToRead bytes",
-        )
-      }
-      inflater.setInput(buffer, 0, bytesRead)
-      try {
-        bytesInflated += inflater.inflate(results, bytesInflated, expectedLength - bytesInflated)
-      } catch (e: DataFormatException) {
-        // DataFormatException is rethrown as IllegalStateException so callers only deal with
-        // IOException and IllegalStateException.
-        throw IllegalStateException(e.message)
-      }
-      totalBytesRead += bytesRead
-    }
-    // Both checks are needed. The first catches a stream that stopped early, and the second
-    // catches compressed data that ended before the deflate stream did.
-    if (totalBytesRead != bytesToRead) {
-      throw IllegalStateException(
-        "Didn't read enough bytes during decompression. " +
-          "expected=$bytesToRead actual=$totalBytesRead",
-      )
-    }
-    if (!inflater.finished()) {
-      throw IllegalStateException("Inflater did not finish")
-    }
-    return results
-  } finally {
-    // Frees the inflater's native memory on both success and failure.
-    inflater.end()
-  }
-}
-
-@Throws(IOException::class)
-fun InputStream.readLongLE(size: Int): Long {
-  val bytes = readFully(size)
-  var value = 0L
-  for (index in 0 until size) {
-    // Masking with 0xff stops a negative byte from sign-extending. For example, bytes [0x34, 0x12]
-    // with size 2 give 0x34 + (0x12 shl 8) = 0x1234 = 4660. Since the shifted bytes never overlap,
-    // += gives the same result as or.
-    value += (bytes[index].toInt() and 0xff).toLong() shl index * 8
-  }
-  return value
 }
 
 fun trimStackTrace(classPrefix: String, exception: RuntimeException) {
@@ -527,72 +155,7 @@ fun trimStackTrace(classPrefix: String, exception: RuntimeException) {
     exception.setStackTrace(Arrays.copyOfRange(stackTrace, indexLastKotlinishFrame + 1, stackTrace.size))
   }
 
-fun throwIndexOverflow() {
-    throw ArithmeticException("Index overflow has happened.")
-}
-
-fun throwUninitializedProperty(propertyName: String) {
-    val exception = UnexpectedStateException("lateinit property $propertyName has not been initialized")
-    // The trace is trimmed so it starts at the code that read the property, not inside this
-    // helper.
-    trimStackTrace(FACADE_CLASS_NAME, exception)
-    throw exception
-}
-
-fun newErrorResult(
-    first: String,
-    second: String
-): ValuePair {
-    return ValuePair(first, second)
-}
-
-fun Continuation.attachCoroutineTrace(ctx: CoroutineContext, state: Any?): UndispatchedCoroutine? {
-    if (this !is StackFrame) return null
-    // Without the undispatched marker in the context, no frame walk is done.
-    if (ctx.get(UndispatchedMarker.key) == null) return null
-
-    var frame: StackFrame = this
-    var coroutine: UndispatchedCoroutine? = null
-    // Walks up the caller frames until it reaches a DispatchedCoroutine or finds an
-    // UndispatchedCoroutine. If the chain ends first, nothing is saved and null is returned.
-    while (frame !is DispatchedCoroutine) {
-        frame = frame.callerFrame() ?: break
-        if (frame is UndispatchedCoroutine) {
-            coroutine = frame
-            break
-        }
-    }
-
-    coroutine?.saveThreadContext(ctx, state)
-    return coroutine
-}
-
-@Throws(IOException::class)
-fun ByteArrayOutputStream.writeLongLE(
-  value: Long,
-  size: Int,
-) {
-  val buffer = ByteArray(size)
-  for (index in 0 until size) {
-    // This writes the lowest size bytes, least significant first. For example, 0x1234 with size 2
-    // writes [0x34, 0x12], and any bits above size * 8 are dropped.
-    buffer[index] = (value shr index * 8 and 0xffL).toByte()
-  }
-  write(buffer)
-}
-
-@Throws(IOException::class)
-fun ByteArrayOutputStream.writeShortLE(value: Int) {
-  val buffer = ByteArray(2)
-  buffer.apply {
-    this[0] = (value and 0xff).toByte()
-    // ushr keeps only the low 16 bits. For example, 0x1234 writes [0x34, 0x12], and 0x12345 writes
-    // [0x45, 0x23].
-    this[1] = (value ushr 8 and 0xff).toByte()
-  }
-  write(buffer)
-}
-
+@JvmName("AccountMenu")
 fun AccountButton(m: MailViewModel, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(218465793)
@@ -651,6 +214,7 @@ fun AccountButton(m: MailViewModel, composer: Composer, changed: Int) {
     }
 }
 
+@JvmName("renderSearchField")
 fun SearchField(texto: String, onChange: UnaryAction?, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-478889408)
@@ -821,6 +385,7 @@ fun SearchField(texto: String, onChange: UnaryAction?, composer: Composer, chang
     }
 }
 
+@JvmName("renderFeaturedSection")
 fun MoveDialog(m: MailViewModel, r: MailMessage, cerrar: Action, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(543363002)
@@ -849,6 +414,7 @@ fun MoveDialog(m: MailViewModel, r: MailMessage, cerrar: Action, composer: Compo
     }
 }
 
+@JvmName("renderMessageRow")
 fun MessageRow(
     m: MailViewModel,
     r: MailMessage,
@@ -1051,7 +617,7 @@ fun MessageRow(
     composerImpl.startReplaceableGroup(-465370782)
     if (r.starred) {
         val starIcon = UiSupport.starIcon()
-        val starColors = Palette.star
+        val starColors = AppColors3.palette4
         val starTint = if (MailTheme.isDark(composerImpl)) starColors.dark else starColors.light
         IconViews.icon(starIcon, "Destacado",
                 androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.o(root, 4f, 0.0f, 0.0f,
@@ -1172,6 +738,7 @@ fun MessageRow(
     }
 }
 
+@JvmName("renderMailboxScreen")
 fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(2082272991)
@@ -1430,6 +997,7 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     }
 }
 
+@JvmName("renderMailboxEffects")
 fun MailApp(m: MailViewModel, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-142180372)
@@ -1455,6 +1023,7 @@ fun MailApp(m: MailViewModel, composer: Composer, changed: Int) {
     }
 }
 
+@JvmName("titledText")
 fun EmptyMessage(title: String?, texto: String, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1499840453)
@@ -1554,127 +1123,34 @@ fun EmptyMessage(title: String?, texto: String, composer: Composer, changed: Int
     }
 }
 
-fun encodeUrlComponent(value: String): String {
+fun urlEncode(value: String): String {
     val encoded = URLEncoder.encode(value, "UTF-8")
     // URLEncoder encodes spaces as '+', and a literal '+' has already become %2B, so the replace
     // only affects spaces. For example, "a b+c" becomes "a+b%2Bc" and then "a%20b%2Bc".
     return TextOps.replace(encoded, "+", "%20")
 }
 
+// Field names under which this file reads the app's folder and message summaries.
+private val MailFolder.id: String get() = folderId
+private val MailFolder.type: FolderType get() = role
+private val MailMessage.senderAddress: String get() = senderEmail
+private val MailMessage.starred: Boolean get() = flagged
+private val ColorPalette.dark: Long get() = darkContent
+private val ColorPalette.light: Long get() = lightContent
+private val Account.name: String get() = displayName
+private val Account.address: String get() = email
+
+// View-model members under the names this file calls them.
+private fun MailViewModel.foldersByAccount(): Map<*, *> = getAccountSettings()
+private fun MailViewModel.selection(): FolderView = getSelectedFolder()
+private val MailViewModel.notice get() = errorMessage
+private val MailViewModel.screens get() = screenStack
+
+fun areEqualNullable(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
 fun areEqual(first: Any?, second: Any?): Boolean {
     // Null equals only null. Otherwise the first argument's equals decides.
     return if (first == null) second == null else first.equals(second)
-}
-
-fun mutableListOfItems(vararg args: Any?): ArrayList<Any?> {
-    return if (args.isEmpty()) {
-        ArrayList()
-    } else {
-        ArrayList<Any?>(ArrayCollection(args, true))
-    }
-}
-
-fun awaitAllDeferred(deferreds: ArrayList<*>, continuation: Continuation): Any? {
-    // An empty input returns the empty list at once, without creating a continuation or
-    // suspending.
-    if (deferreds.isEmpty()) {
-        return EmptyItems.instance
-    }
-    var index = 0
-    @Suppress("UNCHECKED_CAST")
-    val deferredArray = deferreds.toArray(arrayOfNulls<Deferred>(0)) as Array<Deferred>
-    val awaitAll = AwaitAll(deferredArray)
-    val cont = CancellableContinuation(1, Helpers.intercepted(continuation))
-    cont.initCancellability()
-    val count = deferredArray.size
-    val nodes = arrayOfNulls<AwaitAllNode>(count)
-    for (i in 0 until count) {
-        val job = deferredArray[i] as JobSupport
-        var started: Int
-        do {
-            started = job.startInternal(job.state())
-        } while (started != 0 && started != 1)
-        // Each job is started first and then given a completion node. The handle is kept on the
-        // node so the disposer can remove it later.
-        val node = AwaitAllNode(awaitAll, cont)
-        node.handle = job.invokeOnCompletion(false, true, node)
-        nodes[i] = node
-    }
-    @Suppress("UNCHECKED_CAST")
-    val disposer = DisposeHandlers(nodes as Array<AwaitAllNode>)
-    while (index < count) {
-        val node = nodes[index]
-        AwaitAllNode.disposerUpdater.set(node, disposer)
-        index++
-    }
-    // The shared disposer is set on every node before the state check. If the continuation has
-    // already completed, all completion handlers are disposed right away. Otherwise they are
-    // disposed when it is cancelled.
-    if (CancellableContinuation.stateUpdater.get(cont) !is NotCompleted) {
-        disposer.disposeAll()
-    } else {
-        cont.invokeOnCancellation(disposer)
-    }
-    return cont.getResult()
-}
-
-fun GrowableList.markCompleted(): GrowableList {
-    checkMutable()
-    readOnly = true
-    // The list is marked read-only before returning. An empty list is replaced by the shared empty
-    // instance instead of being returned itself.
-    return if (length <= 0) GrowableList.empty else this
-}
-
-fun WorkManagerCore.cancelWorkChain(workSpecId: String) {
-  val workDatabase = workDatabase
-  val workSpecDao = workDatabase.u()
-  val dependencyDao = workDatabase.p()
-  val workSpecIds = arrayListOfAll(workSpecId)
-
-  // This is a stack-based walk over the dependency graph. Dependents are pushed even when the
-  // current item has already succeeded or failed, so the whole downstream chain is visited. An id
-  // reachable through several paths is processed once per path.
-  while (!workSpecIds.isEmpty()) {
-    val id = ListOps.removeLast(workSpecIds) as String
-    val state = workSpecDao.getState(id)
-    // Cancel anything that is enqueued or running
-    if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-      val database = workSpecDao.database
-      database.assertNotMainThread()
-      val cancelStatement = workSpecDao.cancelStatement
-      val statement = cancelStatement.acquire()
-      statement.bindString(1, id)
-      // The statement is released in the outer finally, so it goes back to its pool even when the
-      // transaction throws.
-      try {
-        database.beginTransaction()
-        try {
-          statement.executeUpdateDelete()
-          database.setTransactionSuccessful()
-        } finally {
-          database.endTransaction()
-        }
-      } finally {
-        cancelStatement.release(statement)
-      }
-    }
-    workSpecIds.addAll(dependencyDao.getDependentWorkIds(id))
-  }
-
-  val processor = processor
-  // The id is recorded as cancelled and its worker is removed under the processor lock. The
-  // interrupt happens after the lock is released.
-  val wrapper = synchronized(processor.lock) {
-    WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling $workSpecId")
-    processor.cancelledIds.add(workSpecId)
-    processor.cleanUpWorker(workSpecId)
-  }
-  WorkProcessor.interrupt(workSpecId, wrapper, 1)
-  @Suppress("UNCHECKED_CAST")
-  for (scheduler in schedulers as List<Scheduler>) {
-    scheduler.cancel(workSpecId)
-  }
 }
 
 fun requireNonNull(value: Any?) {
@@ -1686,15 +1162,7 @@ fun requireNonNull(value: Any?) {
     }
 }
 
-fun checkNotNull(value: Any?, message: String) {
-    if (value == null) {
-        val exception = NullPointerException(message)
-        trimStackTrace(FACADE_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
-fun checkExpressionNotNull(value: Any?, expression: String) {
+fun requireNotNullWithMessage(value: Any?, expression: String) {
     if (value == null) {
         val exception = NullPointerException(expression + " must not be null")
         trimStackTrace(FACADE_CLASS_NAME, exception)
@@ -1702,29 +1170,12 @@ fun checkExpressionNotNull(value: Any?, expression: String) {
     }
 }
 
-fun checkParameterNotNull(value: Any?, parameterName: String) {
+fun requireNotNullParameter(value: Any?, parameterName: String) {
     if (value == null) {
         val exception = NullPointerException(buildNullParameterMessage(parameterName))
         trimStackTrace(FACADE_CLASS_NAME, exception)
         throw exception
     }
-}
-
-/**
- * Returns -1, 0 or 1. For example, compareInts(2, 5) is -1.
- */
-fun compareInts(a: Int, b: Int): Int =
-    if (a < b) -1 else if (a == b) 0 else 1
-
-@Throws(IOException::class)
-fun copyStream(input: InputStream, output: ByteArrayOutputStream) {
-  val buf = ByteArray(8192)
-  var n = input.read(buf)
-  // Stops only at -1. A read of 0 bytes writes nothing and tries again.
-  while (n >= 0) {
-    output.write(buf, 0, n)
-    n = input.read(buf)
-  }
 }
 
 fun buildNullParameterMessage(parameterName: String): String {
@@ -1742,69 +1193,3 @@ fun buildNullParameterMessage(parameterName: String): String {
     return "Parameter specified as non-null is null: method " + element.className + "." +
             element.methodName + ", parameter " + parameterName
 }
-
-fun delay(time: Long, continuation: Continuation): Any? {
-    val unit = UnitValue.instance
-    // A zero or negative delay returns Unit without suspending.
-    if (time <= 0L) return unit // don't delay
-    val cont = CancellableContinuation(1, Helpers.intercepted(continuation))
-    cont.initCancellability()
-    // if time == Long.MAX_VALUE then just wait forever, don't schedule.
-    if (time < Long.MAX_VALUE) {
-        cont.context.dispatcherOrDefault.scheduleResumeAfterDelay(time, cont)
-    }
-    val result = cont.getResult()
-    // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result means
-    // the delay has already resumed.
-    if (result === SuspendMarker.COROUTINE_SUSPENDED) {
-        return result
-    }
-    return unit
-}
-
-fun CoroutineContext.mergeContexts(context: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
-  val hasCopyable = ContextFolds.hasCopyable
-  val hasElements = fold(false, hasCopyable) as Boolean
-  val otherElements = context.fold(false, hasCopyable) as Boolean
-  // Fast path: neither side has copyable elements.
-  if (!hasElements && !otherElements) {
-    return plus(context)
-  }
-  val leftover = ObjectRef()
-  leftover.element = context
-  val empty = EmptyContext.instance
-  val folded = fold(empty, ContextFoldStep(2, leftover, isNewCoroutine)) as CoroutineContext
-  // Copyable elements left over on the right-hand side are copied as well before being added on
-  // top of the folded left side.
-  if (otherElements) {
-    leftover.element = (leftover.element as CoroutineContext).fold(empty, ContextFolds.copyAll)
-  }
-  return folded.plus(leftover.element as CoroutineContext)
-}
-
-fun Executor.asCoroutineDispatcher(): Dispatcher {
-    // Every executor is wrapped in a new ExecutorDispatcherImpl, including one that is already an
-    // ExecutorDispatcher.
-    if (this is ExecutorDispatcher) {
-        @Suppress("UNUSED_VARIABLE")
-        val dispatcher: ExecutorDispatcher = this
-    }
-    return ExecutorDispatcherImpl(this)
-}
-
-fun View.findViewLifecycleOwner(): androidx.lifecycle.e1_2? {
-    return SequenceOps.firstOrNull(
-        SequenceOps.mapNotNull(
-            SequenceBuilders.generate(this, androidx.lifecycle.f1_2.n),
-            androidx.lifecycle.f1_2.o
-        )
-    ) as androidx.lifecycle.e1_2?
-}
-
-val CoroutineContext.dispatcherOrDefault: Delay
-    get() {
-        val element = get(InterceptorKey.instance)
-        // An interceptor that does not implement Delay falls back to DefaultDelay for scheduling.
-        val delay = if (element is Delay) element else null
-        return delay ?: DefaultDelay.instance
-    }

@@ -12,7 +12,7 @@ import util.Utils;
  * Clears the pending action, marks the model as syncing, and then launches FetchStateCoroutine
  * without waiting for it.
  */
-public final class AccountClearer extends SuspendLambda implements Function2 {
+public final class AccountClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $cuentaId;
     public final MailViewModel $this_clearAccount;
 
@@ -48,7 +48,7 @@ public final class AccountClearer extends SuspendLambda implements Function2 {
         // coroutine starts.
         mailViewModel.pendingAction.setValue(null);
         mailViewModel.setSyncing(true);
-        Utils.launch(Utils.getViewModelScope(mailViewModel), null, null, new FetchStateCoroutine(mailViewModel, str, null), 3);
+        Utils.launch(Utils.getViewModelScope(mailViewModel), null, null, new FetchStateCoroutine(mailViewModel, str), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ suspend fun loadAccountFolders(
 ) {
     // Keeps order and length; an id with no match leaves the list as it was.
     val accounts =
-        viewModel.currentAccounts().map { item ->
+        viewModel.accounts().map { item ->
             if (item.id == account.id) {
                 account
             } else {
@@ -21,6 +21,6 @@ suspend fun loadAccountFolders(
 
     // The sync runs only after the new list is published.
     withContext(Dispatchers.IO) {
-        syncCoroutine(viewModel)
+        SyncCoroutine(viewModel, null).invokeSuspend(Unit)
     }
 }

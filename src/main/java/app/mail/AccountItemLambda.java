@@ -51,7 +51,7 @@ public final class AccountItemLambda extends kotlin.jvm.internal.Lambda implemen
             // index of $sections. The fifth flag holds only with no account filter and more than
             // one draft entry.
             provider.MailUtilsKt.renderMessageRow(this.$viewModel, mailSummary, index == 0, index == provider.MailUtilsKt.lastIndex(this.$sections),
-                    this.$filter.account == null && this.$viewModel.getDraft().size() > 1, item,
+                    this.$filter.accountId == null && this.$viewModel.getAccounts().size() > 1, item,
                     (dirty & 112 | dirty & 14) >> 3 & 112 | 8);
             item.t(false);
         }

@@ -21,7 +21,7 @@ public final class AccountMenuContent implements Function3 {
     public final MutableState state;
 
     // Acciones de la cabecera de un mensaje.
-    public AccountMenuContent(MailViewModel mailViewModel, MailMessage mailMessage, MutableState state) {
+    public AccountMenuContent(MailViewModel mailViewModel, MailSummary mailMessage, MutableState state) {
         this.index = 0;
         this.viewModel = mailViewModel;
         this.account = mailMessage;
@@ -61,7 +61,7 @@ public final class AccountMenuContent implements Function3 {
                         return unit;
                     }
                 }
-                MailMessage mail = (MailMessage) obj;
+                MailSummary mail = (MailSummary) obj;
                 p4.g_2.a(new ItemActionLambda(mailViewModel, mail, 1), null, false, null, null, ComposableSingletons.lambda3, composer, 196608, 30);
                 f0.q_2 composerImpl2 = (f0.q_2) composer;
                 composerImpl2.Z(-750938817);
@@ -69,7 +69,7 @@ public final class AccountMenuContent implements Function3 {
                 // passes reuse the stored instance.
                 Object objRememberedValue = composerImpl2.P();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new StateToggleLambda(mutableState, 11);
+                    objRememberedValue = new StateToggleLambda((f0.g1_2) mutableState, 11);
                     composerImpl2.l0(objRememberedValue);
                 }
                 Function0 toggleAction = (Function0) objRememberedValue;
@@ -98,7 +98,7 @@ public final class AccountMenuContent implements Function3 {
                 // Produces one item per account, so an empty list yields an empty menu.
                 Iterable iterable = mailViewModel.getAccounts();
                 MutableState mutableState2 = (MutableState) obj;
-                for (AccountConfig cfg : (Iterable<AccountConfig>) iterable) {
+                for (Account cfg : (Iterable<Account>) iterable) {
                     n0.c_2 itemText = y4.d0_2.R(composer, -71093350, new ActionDialogLambda(cfg, 1));
                     f0.q_2 composerImpl4 = (f0.q_2) composer;
                     composerImpl4.Z(1026243494);

@@ -69,8 +69,8 @@ public final class AccountPickerScreen implements functions.Function2 {
                         return;
                     }
                 }
-                AccountConfig account = (AccountConfig) payload;
-                widgets.Widgets.button(new MailTask(viewModel, account, uiState, 1), null, false, null, null, null, null, null, null, ComposableCache3.cachedLambda6, composer, 805306368, 510);
+                Account account = (Account) payload;
+                widgets.Widgets.button(new MailTask(viewModel, account, uiState, 1), null, false, null, null, null, null, null, null, ComposableCache3.lambda6, composer, 805306368, 510);
                 return;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class AccountPickerScreen implements functions.Function2 {
                     }
                 }
                 RichTextStyler styler = (RichTextStyler) payload;
-                controls.IconButtons.iconButton(new SendMessageAction(viewModel, styler, uiState, 2), null, false, null, null, Lambdas.lambdaOne, composer, 196608, 30);
+                controls.IconButtons.iconButton(new SendMessageAction(viewModel, styler, (f0.g1_2) uiState, 2), null, false, null, null, Lambdas.closeContent, composer, 196608, 30);
                 return;
             }
             default: {
@@ -95,7 +95,7 @@ public final class AccountPickerScreen implements functions.Function2 {
                 }
                 // findAccount may return null; the row then shows an empty email instead of
                 // failing.
-                AccountConfig account = viewModel.findAccount(((Draft) uiState.getValue()).accountId);
+                Account account = viewModel.findAccount(((Draft) uiState.getValue()).accountId);
                 ui.ModifierCompanion object = ui.ModifierCompanion.INSTANCE;
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 // Tapping the row is enabled only with at least two accounts, since with one there
@@ -108,7 +108,7 @@ public final class AccountPickerScreen implements functions.Function2 {
                 Object remembered = impl.rememberedValue();
                 markers.EmptyMarker empty = runtime.Composers.EMPTY;
                 if (remembered == empty) {
-                    remembered = new StateToggleLambda((runtime.MutableState) payload, 12);
+                    remembered = new StateToggleLambda((f0.g1_2) payload, 12);
                     impl.updateRememberedValue(remembered);
                 }
                 impl.end(false);
@@ -177,7 +177,7 @@ public final class AccountPickerScreen implements functions.Function2 {
                 if (remembered2 == empty) {
                     // This slot is separate from the row's click lambda, so each callback keeps
                     // its own instance.
-                    remembered2 = new StateToggleLambda((runtime.MutableState) payload, 13);
+                    remembered2 = new StateToggleLambda((f0.g1_2) payload, 13);
                     impl.updateRememberedValue(remembered2);
                 }
                 functions.Function0 onDismiss = (functions.Function0) remembered2;

@@ -163,28 +163,28 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                     }
                     // The entry is highlighted only when the current filter equals
                     // FolderView.allInboxes.
-                    boolean selected = provider.MailUtilsKt.areEqualNullable(mailViewModel.getFilter(), FolderView.allInboxes);
+                    boolean selected = provider.MailUtilsKt.areEqualNullable(mailViewModel.getSelectedFolder(), FolderView.inbox);
                     // Sum of the inbox counts over all accounts
-                    Iterator iterator = ((Iterable) mailViewModel.getFolders().values()).iterator();
+                    Iterator iterator = ((Iterable) mailViewModel.getAccountSettings().values()).iterator();
                     int inboxCount = 0;
                     while (iterator.hasNext()) {
                         Iterable folders = (List) iterator.next();
                         ArrayList list = new ArrayList<>();
                         for (Object element : folders) {
                             Object folder = element;
-                            if (((Folder) folder).type == FolderType.ENTRADA) {
+                            if (((FolderItem) folder).role == FolderType.ENTRADA) {
                                 list.add(folder);
                             }
                         }
                         int accountCount = 0;
-                        for (Folder inbox : (ArrayList<Folder>) list) {
-                            accountCount += inbox.count;
+                        for (FolderItem inbox : (ArrayList<FolderItem>) list) {
+                            accountCount += inbox.unreadCount;
                         }
                         inboxCount += accountCount;
                     }
                     // The badge shows the summed count. Selecting the entry runs the view model
                     // action with code 5.
-                    ListItemsKt.FolderItem(icon, "Entrada de todas las cuentas", selected, inboxCount, 0.0F, new ViewModelAction(mailViewModel, 5), composerImpl, 48, 16);
+                    ContactComponents.navigationItem(icon, "Entrada de todas las cuentas", selected, inboxCount, 0.0F, new ActionCallback(mailViewModel, 5), composerImpl, 48, 16);
                     androidx.lifecycle.a0.v(composerImpl, false, true, false, false);
                     return;
                 }
@@ -240,7 +240,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                         // key, so an unmatched theme marks none. Clicking passes the key, not the
                         // label.
                         String key = (String) option.getFirst();
-                        ListItemsKt.OptionItem((String) option.getSecond(), provider.MailUtilsKt.areEqualNullable((String) mailViewModel.theme.getValue(), key), new ViewModelStringAction(mailViewModel, key, 1), composerImpl, 0);
+                        ContactComponents.selectableLabel((String) option.getSecond(), provider.MailUtilsKt.areEqualNullable((String) mailViewModel.theme.getValue(), key), new AccountActionLambda(mailViewModel, key, 1), composerImpl, 0);
                     }
                     androidx.lifecycle.a0.v(composerImpl, false, false, true, false);
                     composerImpl.t(false);
@@ -300,7 +300,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                 // opens its own group key so their remembered state never mixes. Ids 4, 5 and 6
                 // differ in text, the size passed here (20, 20 and 18), and the leading icon of id
                 // 6.
-                if (((MailViewModel) captured).isSearching()) {
+                if (((MailViewModel) captured).getSearching()) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
                     composerImpl.startReplaceableGroup(-408975972);
                     d0.k2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), AppTheme.colors(composerImpl).j, 2, 0L, 0, composerImpl, 390, 24);
@@ -322,7 +322,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                         return;
                     }
                 }
-                if (((MailViewModel) captured).isSearching()) {
+                if (((MailViewModel) captured).getSearching()) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
                     composerImpl.startReplaceableGroup(-415406116);
                     d0.k2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), AppTheme.colors(composerImpl).j, 2, 0L, 0, composerImpl, 390, 24);
@@ -344,7 +344,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                         return;
                     }
                 }
-                if (((MailViewModel) captured).isSearching()) {
+                if (((MailViewModel) captured).getSearching()) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
                     composerImpl.startReplaceableGroup(-1346930743);
                     d0.k2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 18), AppTheme.colors(composerImpl).j, 2, 0L, 0, composerImpl, 390, 24);
@@ -373,7 +373,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                     // captured must be a MutableState holding a Boolean. True shows "Ajustes",
                     // false shows "Activar", and a null value fails on unboxing.
                     androidx.compose.runtime.State enabledState = (androidx.compose.runtime.MutableState) captured;
-                    x4.f_2 current = AppState.current;
+                    x4.f_2 current = AccountScreensKt.microsoftDomainRegex;
                     d0.h4_2.b(((Boolean) enabledState.getValue()).booleanValue() ? "Ajustes" : "Activar", null, AppTheme.colors($composer).i, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     return;

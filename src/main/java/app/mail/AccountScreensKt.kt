@@ -1,3 +1,5 @@
+@file:JvmName("AccountScreensKt")
+
 package app.mail
 
 import android.os.Build
@@ -41,6 +43,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,6 +61,9 @@ import java.util.Locale
 
 // Domains served by Microsoft (Outlook.com, Hotmail, Live, ...).
 val microsoftDomains = Regex("^(outlook|hotmail|live|msn|windowslive|passport)[.][a-z.]+$")
+
+@JvmField
+val microsoftDomainRegex = x4.f_2(microsoftDomains)
 
 @Composable
 fun accountTextField(
@@ -267,7 +273,7 @@ fun foldersScreen(state: AccountListState) {
         )
     }
 
-    val accounts = state.accounts
+    val accounts = state.accounts()
 
     Column(modifier = Modifier.fillMaxSize()) {
         sectionHeader(
@@ -294,18 +300,10 @@ fun foldersScreen(state: AccountListState) {
                 // The default applies until the user toggles a card. With one or two accounts
                 // every card starts expanded. Otherwise only the account holding the selected
                 // folder starts expanded. After a toggle, the stored value always wins.
-                val isExpanded = expanded[account.id] ?: (accounts.size <= 2 || state.selectedFolder.accountId == account.id)
+                val isExpanded = expanded[account.id] ?: (accounts.size <= 2 || state.getSelectedFolder().accountId == account.id)
                 card {
-                    accountFolders(
-                        account = account,
-                        expanded = isExpanded,
-                        onToggle = { expanded[account.id] = !isExpanded },
-                        state = state,
-                        onNewFolder = {
-                            newFolderName.value = ""
-                            newFolderAccount.value = account.id
-                        }
-                    )
+                    FolderCard(account, isExpanded, expanded as p0.x_2, state, newFolderName as f0.MutableState, newFolderAccount as f0.MutableState)
+                        .invoke(this, currentComposer, 0)
                 }
             }
             Spacer(Modifier.height(Spacing.section))
@@ -345,7 +343,7 @@ fun accountsScreen(state: AccountListState) {
             }
             // Recheck only when the number of saved accounts changes. Other state changes do not
             // re-query the permission.
-            LaunchedEffect(state.savedAccounts.size) {
+            LaunchedEffect(state.accounts().size) {
                 notifications.value = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                     NotificationPermissionJob.isGranted(context) == 0
             }
@@ -404,11 +402,11 @@ fun addAccountScreen(state: AccountListState) {
 
     // With no accounts there is no back button, the welcome text is shown, and a successful add
     // does not leave the IMAP form.
-    val firstAccount = state.accounts.isEmpty()
+    val firstAccount = state.accounts().isEmpty()
     val emailValid = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email.value.trim())
     // This is true only while a sign-in is running and the browser step is pending, so the cancel
     // row stays hidden otherwise.
-    val waitingForBrowser = state.isBusy && state.browserSignInPending.value
+    val waitingForBrowser = state.isBusy && state.sending.value == true
     val colors = lumaColors()
     val typography = MaterialTheme.typography
 
@@ -427,7 +425,7 @@ fun addAccountScreen(state: AccountListState) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = "Atrás")
                     }
                 } else if (!firstAccount) {
-                    IconButton(onClick = { state.closeAddAccount() }) {
+                    IconButton(onClick = { state.popScreen() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = "Atrás")
                     }
                 }
@@ -505,7 +503,7 @@ fun addAccountScreen(state: AccountListState) {
                     }
                 }
 
-                val signInError = state.oauthError
+                val signInError = state.getSnackbarText()
                 if (signInError != null) {
                     Column(
                         modifier = Modifier
@@ -734,7 +732,7 @@ fun addAccountScreen(state: AccountListState) {
                     )
                 }
 
-                val imapError = state.imapError
+                val imapError = state.getTitle()
                 if (imapError != null) {
                     Text(
                         imapError,
@@ -771,3 +769,21 @@ fun providerButton(label: String, onClick: () -> Unit) {
         style = MaterialTheme.typography.labelLarge
     )
 }
+
+// The screens in the compiled calling convention (composer and change flags last), as the Java screens call them.
+fun accountsScreen(state: AccountListState, composer: runtime.Composer, changed: Int) = accountsScreen(state)
+
+fun addAccountScreen(state: AccountListState, composer: runtime.Composer, changed: Int) = addAccountScreen(state)
+
+fun foldersScreen(state: AccountListState, composer: runtime.Composer, changed: Int) = foldersScreen(state)
+
+fun accountTextField(
+    option: Int, changed: Int, defaults: Int, composer: runtime.Composer, modifier: Modifier?, label: String, value: String,
+    onValueChange: (String) -> Unit, isPassword: Boolean,
+) = accountTextField(label, value, onValueChange, modifier ?: Modifier, isPassword = isPassword)
+
+fun actionButton(label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) = providerButton(label) { onClick() }
+
+fun accountFormSection(composer: runtime.Composer, changed: Int) = logoImage()
+
+fun accountListSection(composer: runtime.Composer, changed: Int) = colorSwatches()

@@ -2,7 +2,7 @@ package app.mail;
 
 // ── Rutas ───────────────────────────────────────────────────────────────────
 
-public final class AccountSettings extends NavDestination {
+public final class AccountSettings extends NavRoute {
     /** Ajustes de una cuenta concreta. */
     public final String accountId;
 

@@ -63,7 +63,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
         while (it.hasNext()) {
             Account cuenta = (Account) it.next();
             String id;
-            MailService servicio;
+            DraftDao servicio;
             try {
                 String proveedor = cuenta.provider;
                 id = cuenta.id;
@@ -99,7 +99,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 // On a cache miss the server list is saved before it is searched, so the next run
                 // finds the inbox locally.
                 if (carpeta == null) {
-                    List carpetas = servicio.listFolders();
+                    List carpetas = servicio.getAll();
                     almacen.saveFolders(carpetas, id);
                     Iterator it3 = carpetas.iterator();
                     Object anyItem;
@@ -144,7 +144,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                     bloqueados = guardados;
                 }
                 Set bloqueadosSet = f4.q_2.w0((Iterable) bloqueados);
-                ArrayList mensajes = MailFilter.filterMessages(servicio, servicio.fetchMessages(carpeta, 20, hashMap), bloqueadosSet);
+                ArrayList mensajes = MailFilter.filterMessages(servicio, servicio.query(carpeta, 20, hashMap), bloqueadosSet);
                 Context contexto2 = checker.a;
                 Intrinsics.checkNotNullExpressionValue(contexto2, "getApplicationContext(...)");
                 // If no seen set is stored for the account, this run sends no notifications. The
@@ -191,7 +191,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
             } catch (Exception unused2) {
             } finally {
                 try {
-                    servicio.close();
+                    servicio.clear();
                 } catch (Throwable th2) {
                     // A failing close is passed to s2.c_2.h0 rather than escaping the finally, so
                     // the loop goes on to the next account.

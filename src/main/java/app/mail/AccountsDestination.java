@@ -1,7 +1,7 @@
 package app.mail;
 
 /** Destino de navegación «Cuentas». */
-public final class AccountsDestination extends NavDestination {
+public final class AccountsDestination extends NavRoute {
 
     public static final AccountsDestination instance = new AccountsDestination();
 

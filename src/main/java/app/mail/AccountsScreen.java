@@ -168,8 +168,8 @@ public final class AccountsScreen implements o4.f_2 {
                         // describe(account) alone. Otherwise the subtitle is the email, a middle
                         // dot, then describe(account).
                         String subtitle = x4.k_2.p2(displayName)
-                                ? AccountText.describe(account)
-                                : email + " \u00b7 " + AccountText.describe(account);
+                                ? AccountScreensKt.accountLabel(account)
+                                : email + " \u00b7 " + AccountScreensKt.accountLabel(account);
                         t1.c0_2 smallStyle = ((d0.i4_2) composerImpl.m(typography)).l;
                         d0.h4_2.b(subtitle, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, smallStyle, composerImpl, 0, 3120, 55290);

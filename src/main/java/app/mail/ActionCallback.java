@@ -37,7 +37,7 @@ public final class ActionCallback implements o4.Function0 {
                 MailViewModel m = owner;
                 // Mask 7 sets the default bit for each of the three null arguments, so openCompose
                 // runs with all three defaults.
-                MailViewModel.openCompose$default(m, null, null, null, 7);
+                MailViewModel.openCompose(m, null, null, null, 7);
                 return e4.Unit.INSTANCE;
             }
             case 3: {
@@ -52,10 +52,10 @@ public final class ActionCallback implements o4.Function0 {
             }
             case 4: {
                 x4.f_2 ssl = AccountScreensKt.microsoftDomainRegex;
-                OAuthProviderConfig microsoftConfig = OAuthProviders.microsoftConfig;
+                OAuthConfig microsoftConfig = OAuthProviders.microsoftConfig;
                 // Close the OAuth loopback server if one is open
                 try {
-                    ServerSocket server = OAuthProviders.loopbackServer;
+                    ServerSocket server = OAuthConfig.server;
                     if (server != null) {
                         server.close();
                     }

@@ -10,9 +10,9 @@ import provider.Intrinsics;
 public final class ActionItemLambda implements Function0 {
     public final int kind;
     public final MailViewModel viewModel;
-    public final DraftMessage item;
+    public final MessageDetail item;
 
-    public ActionItemLambda(MailViewModel mailViewModel, DraftMessage mailSummary, int i6) {
+    public ActionItemLambda(MailViewModel mailViewModel, MessageDetail mailSummary, int i6) {
         this.kind = i6;
         this.viewModel = mailViewModel;
         this.item = mailSummary;
@@ -21,7 +21,7 @@ public final class ActionItemLambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        DraftMessage item = this.item;
+        MessageDetail item = this.item;
         int kind = this.kind;
         MailViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -44,7 +44,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(mailViewModel2, "$m");
-                MailUtilsKt.renderAccountHeader(mailViewModel2, composer2, f0.s_2.m(i2 | 1));
+                MailUtilsKt.AccountMenu(mailViewModel2, composer2, f0.s_2.m(i2 | 1));
                 return unit;
             case 2:
                 MailViewModel mailViewModel3 = (MailViewModel) obj3;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeout
 suspend fun MailViewModel.addAccountJob(config: Account, onSuccess: () -> Unit) {
     try {
         // Each added account gets a fresh id, and provider is always "imap".
-        val normalized = config.copy(id = UUID.randomUUID().toString(), provider = "imap")
+        val normalized = Account.copy(config, UUID.randomUUID().toString(), "imap", null, null, null, 16380)
         val probe = ImapMailService(normalized)
         try {
             // The connection check is limited to 30 seconds.
@@ -24,7 +24,10 @@ suspend fun MailViewModel.addAccountJob(config: Account, onSuccess: () -> Unit) 
             withContext(Dispatchers.IO) { probe.clear() }
         }
 
-        withContext(Dispatchers.IO) { refreshFolders(normalized) }
+        // The checked account is stored (an existing one with the same address keeps its id) before its folders are read.
+        MailViewModel.updateAccount(this, normalized)
+        val stored = accounts().first { it.email.equals(normalized.email, ignoreCase = true) && it.provider == normalized.provider }
+        withContext(Dispatchers.IO) { MailViewModel.refreshFolders(this@addAccountJob, stored) }
 
         setErrorMessage("Cuenta añadida: ${normalized.email}")
         onSuccess()

@@ -1,10 +1,11 @@
 package app.mail
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class AddAccountTask(private val viewModel: AccountListState, private val provider: String, private val hint: String) {
-    suspend fun run() {
+internal class AddAccountTask(private val viewModel: AccountListState, private val provider: String, private val hint: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val account = withContext(Dispatchers.IO) { OAuthSignIn(viewModel, provider, hint).signIn() }
             viewModel.setErrorMessage("Cuenta añadida: ${account.email}")

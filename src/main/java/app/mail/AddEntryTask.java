@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AddEntryTask extends SuspendLambda implements Function2 {
+public final class AddEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel $viewModel;
     public final Account $account;
     public final List $entries;

@@ -56,7 +56,7 @@ public final class ApiClient {
         t2.b_2.q(url, "url");
         t2.b_2.q(method, "metodo");
         t2.b_2.q(contentType, "tipo");
-        return (RawResponse) y3.f_2.L(url, new ApiRequestTask(this, url, method, body, contentType, 1));
+        return (RawResponse) y3.f_2.L(url, new ApiRequestTask(this, url, method, body, contentType));
     }
 
     // Relanza excepciones comprobadas (como JSONException) sin declararlas.

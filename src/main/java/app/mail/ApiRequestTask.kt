@@ -26,7 +26,7 @@ class ApiRequestTask(
         // Redirects are not followed, so a 3xx answer ends up as an error carrying its status
         // code.
         conn.instanceFollowRedirects = false
-        conn.setRequestProperty("Authorization", "Bearer ${apiClient.tokenProvider()}")
+        conn.setRequestProperty("Authorization", "Bearer ${apiClient.transport()}")
         conn.setRequestProperty("Accept", "application/json")
 
         if (requestBody != null) {

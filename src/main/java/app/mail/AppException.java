@@ -2,7 +2,7 @@ package app.mail;
 
 import provider.b_2;
 
-public final class AppException extends Exception {
+public final class AppException extends RuntimeException {
     public AppException(String str) {
         // The one-argument form passes a null cause, so getCause() returns null.
         super(str, null);

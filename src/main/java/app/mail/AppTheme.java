@@ -61,7 +61,7 @@ public abstract class AppTheme {
             // paired with manrope_400.
             t1.c0_2 textStyleCopy = t1.c0_2.a(16777211, 0L, 0L, 0L, 0L, null, toDefaultStyle(textStyle4), null, y1.d0_2.n, null);
             t1.c0_2 defaultStyle7 = toDefaultStyle(Typography.bodySmall);
-            t1.c0_2 defaultStyle8 = toDefaultStyle(Typography.label);
+            t1.c0_2 defaultStyle8 = toDefaultStyle(Typography.labelLarge);
             t1.c0_2 defaultStyle9 = toDefaultStyle(Typography.labelMedium);
             t1.c0_2 defaultStyle10 = toDefaultStyle(Typography.labelSmall);
             t1.c0_2 defaultStyle12 = toDefaultStyle(defaultDefaultStyle);
@@ -76,13 +76,13 @@ public abstract class AppTheme {
             // so they always agree.
             providedValues[0] = labelStyle.b(cloudPalette);
             providedValues[1] = captionStyle.b(Boolean.valueOf(dark));
-            y3.f_2.e(providedValues, y4.d0_2.R(composerImpl, 1031289001, new ThemeContent(dark, cloudPalette, appTextStyles, content)), composerImpl, 56);
+            y3.f_2.e(providedValues, y4.d0_2.R(composerImpl, 1031289001, new SwitchableComposable(dark, cloudPalette, appTextStyles, content)), composerImpl, 56);
         }
         // This runs whether or not the body was skipped, and the restart lambda captures the
         // original changed value, not dirty.
         f0.y1_2 scope = composerImpl.x();
         if (scope != null) {
-            scope.d = new RestartLambda(mode, content, changed, 1);
+            scope.d = new ContentLambda(mode, content, changed, 1);
         }
     }
 
@@ -101,6 +101,10 @@ public abstract class AppTheme {
     /**
      * Reads the palette that ThemeWrapper provides, bracketed in the same way as isDarkTheme.
      */
+    public static final CloudPalette colors(f0.m_2 composer) {
+        return getAppColors(composer);
+    }
+
     public static final CloudPalette getAppColors(f0.m_2 composer) {
         f0.q_2 composerImpl = (f0.q_2) composer;
         composerImpl.Z(1959059603);

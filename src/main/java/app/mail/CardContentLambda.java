@@ -50,7 +50,7 @@ public final class CardContentLambda implements Function2 {
                         return;
                     }
                 }
-                q3.l0_2.f((Function0) obj, null, false, null, null, null, null, null, null, ComposableCache.buttonContent, aVar, 805306368, 510);
+                q3.l0_2.f((Function0) obj, null, false, null, null, null, null, null, null, Lambdas.closeContent, aVar, 805306368, 510);
                 return;
             case 1:
                 if ((i6 & 11) == 2) {
@@ -72,10 +72,10 @@ public final class CardContentLambda implements Function2 {
                 }
                 // Shows the draft's preview in the theme's secondary text colour, with a text
                 // style read from the current composition.
-                String str = ((DraftMessage) obj).preview;
+                String str = ((MailSummary) obj).preview;
                 ComposerImpl composerImpl4 = (ComposerImpl) aVar;
                 t1.c0_2 c0Var = ((d0.i4_2) composerImpl4.consume(d0.j4_2.a)).j;
-                AppColors appColors = AppTheme.getAppColors(aVar);
+                CloudPalette appColors = AppTheme.getAppColors(aVar);
                 d0.h4_2.b(str, null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c0Var, aVar, 0, 0, 65530);
                 return;
         }

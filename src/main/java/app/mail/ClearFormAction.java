@@ -43,7 +43,7 @@ public final class ClearFormAction implements kotlin.jvm.functions.Function0 {
         mutableState4.setValue("");
         // While editing, the form stays open with empty fields.
         if (!editing) {
-            mailViewModel.closeForm();
+            mailViewModel.popScreen();
         }
         return kotlin.Unit.INSTANCE;
     }

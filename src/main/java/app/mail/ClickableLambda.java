@@ -42,7 +42,7 @@ public final class ClickableLambda implements Function2 {
         switch (i) {
             case 0:
                 MailViewModel mailViewModel = (MailViewModel) obj4;
-                MailMessage mailMessage = (MailMessage) obj3;
+                MailSummary mailMessage = (MailSummary) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(mailViewModel, "$m");

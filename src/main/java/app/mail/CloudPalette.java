@@ -20,6 +20,13 @@ public final class CloudPalette {
     public final long surface2;
     public final long surface3;
     public final long surface;
+    // The same colours under the names the screens read them by; the one-letter names follow the
+    // declaration order of the sixteen (a = background ... p = dangerSoft).
+    public final long g, i, j, o;
+    public final long text, strong, onSurface, body, secondaryText, textSecondary, onSurfaceVariant, iconTint, contentColor, label, palette7;
+    public final long hint, mutedText, secondaryTint, outline, link, accentIcon, onAccent, accentInk;
+    public final long selectedContainer, highlight, avatarBackground, onSelectedContainer, avatarContent;
+    public final long error, errorInk, deleteIconColor, removeIconColor, errorContainer;
 
     /**
      * Arguments are positional, running from background to dangerSoft, and swapping two same-typed
@@ -42,6 +49,20 @@ public final class CloudPalette {
         this.success = success;
         this.danger = danger;
         this.dangerSoft = dangerSoft;
+        this.g = ink2;
+        this.i = primary;
+        this.j = primaryInk;
+        this.o = danger;
+        this.text = this.strong = this.onSurface = ink;
+        this.body = this.secondaryText = this.textSecondary = this.onSurfaceVariant = this.iconTint = this.contentColor = this.label = this.palette7 = ink2;
+        this.hint = this.mutedText = this.secondaryTint = ink3;
+        this.outline = line;
+        this.link = this.accentIcon = primary;
+        this.onAccent = this.accentInk = this.errorInk = primaryInk;
+        this.selectedContainer = this.highlight = this.avatarBackground = primarySoft;
+        this.onSelectedContainer = this.avatarContent = primarySoftInk;
+        this.error = this.deleteIconColor = this.removeIconColor = danger;
+        this.errorContainer = dangerSoft;
     }
 
     /**

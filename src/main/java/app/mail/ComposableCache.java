@@ -46,7 +46,7 @@ public abstract class ComposableCache {
         composableE = new n0.c_2(-1253220516, archiveActionContent, false);
         MoveToFolderPlaceholder moveToFolderPlaceholder = MoveToFolderPlaceholder.INSTANCE;
         composableF = new n0.c_2(-594837637, moveToFolderPlaceholder, false);
-        SpamIconLambda spamIconLambda = SpamIconLambda.instance;
+        SpamIconLambda spamIconLambda = SpamIconLambda.INSTANCE;
         composableG = new n0.c_2(63545242, spamIconLambda, false);
         AllowSenderComposable allowSenderComposable = AllowSenderComposable.INSTANCE;
         composableH = new n0.c_2(-869476199, allowSenderComposable, false);

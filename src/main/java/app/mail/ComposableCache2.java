@@ -7,7 +7,7 @@ public abstract class ComposableCache2 {
     public static final n0.c_2 thirdCachedLambda;
 
     static {
-        BackButton2 backButton2 = BackButton2.instance;
+        BackButton backButton2 = BackButton.INSTANCE;
         firstCachedLambda = new n0.c_2(-1686155340, backButton2, false);
         ChangeButton changeButton = ChangeButton.INSTANCE;
         secondCachedLambda = new n0.c_2(140903970, changeButton, false);

@@ -15,5 +15,5 @@ public abstract class ComposableSingletons {
     public static final n0.c_2 lambda5 = new n0.c_2(172330179, PurgeAction.instance, false);
     public static final n0.c_2 lambda6 = new n0.c_2(-1979152956, MarkUnreadActionContent.INSTANCE, false);
     public static final n0.c_2 lambda7 = new n0.c_2(1818328746, ReplyAllButtonContent.INSTANCE, false);
-    public static final n0.c_2 lambda8 = new n0.c_2(1883554899, ForwardIconLambda.instance, false);
+    public static final n0.c_2 lambda8 = new n0.c_2(1883554899, ForwardIconLambda.INSTANCE, false);
 }

@@ -22,8 +22,8 @@ public abstract class ContactComponents {
      * therefore changes the colour of every existing contact.
      */
     public static final List Categories =
-            t2.b_2.F(new ColorPalette[]{Palettes.primary, Palettes.secondary, Palettes.quaternary, Palettes.senary,
-                    Palettes.septenary, Palettes.tertiary, Palettes.quinary});
+            t2.b_2.F(new ColorPalette[]{AppColors3.palette1, AppColors3.palette2, AppColors3.palette4, AppColors3.palette6,
+                    AppColors3.palette7, AppColors3.palette3, AppColors3.palette5});
 
     /** Composition local that resolves an e-mail address to its avatar image, or null. */
     public static final f0.j3_2 LocalAvatar;
@@ -131,7 +131,7 @@ public abstract class ContactComponents {
             // background otherwise. The initials text below makes the same choice for the
             // foreground colour.
             r0.q_2 circulo = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.j(modifier,
-                    size), u.f_2.a), MailTheme.isDark(impl) ? colorPalette.darkBackground : colorPalette.background, x0.d0_2.a);
+                    size), u.f_2.a), MailTheme.isDark(impl) ? colorPalette.darkContainer : colorPalette.lightContainer, x0.d0_2.a);
 
             impl.Z(733328855);
             k1.j0_2 boxMeasure = q.p_2.c(centrado, false, impl);
@@ -187,7 +187,7 @@ public abstract class ContactComponents {
             // stays 'I' under a Turkish locale.
             String upperCase = iniciales_.toUpperCase(Locale.ROOT);
             t2.b_2.p(upperCase, "toUpperCase(...)");
-            long textoCategoria = MailTheme.isDark(impl) ? colorPalette.darkForeground : colorPalette.foreground;
+            long textoCategoria = MailTheme.isDark(impl) ? colorPalette.darkContent : colorPalette.lightContent;
             y1.v_2 monospaceFontFamily = MailTheme.fontFamily;
             y1.d0_2 bold = y1.d0_2.q;
             // The font size grows with the avatar: at the default size of 40 it is 0.33 * 40 =
@@ -557,7 +557,7 @@ public abstract class ContactComponents {
         }
     }
 
-    public static final void navigationItem(b1.f_2 icon, String texto, boolean seleccionado, int recuento, float sangria, o4.a_2 alPulsar, f0.m_2 composer, int changed, int defaultFlags) {
+    public static final void navigationItem(b1.f_2 icon, String texto, boolean seleccionado, int recuento, float sangria, kotlin.jvm.functions.Function0 alPulsar, f0.m_2 composer, int changed, int defaultFlags) {
         t2.b_2.q(texto, "texto");
         t2.b_2.q(alPulsar, "alPulsar");
         f0.q_2 impl = (f0.q_2) composer;

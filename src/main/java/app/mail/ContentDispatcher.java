@@ -21,7 +21,7 @@ public final class ContentDispatcher implements o4.Function2 {
         e4.Unit unit = e4.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                ContactComponents.contactsScreen((f0.Composer) composer, f0.s_2.updateChangedFlags(this.flags | 1));
+                ContactComponents.loadingIndicator((f0.Composer) composer, f0.s_2.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             case 1: {

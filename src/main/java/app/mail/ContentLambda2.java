@@ -45,14 +45,14 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(function3, "$contenido");
-                ContactComponents.contentRow(modifier, function3, composer, f0.s_2.m(i3 | 1), i2);
+                ContactComponents.contentRow((r0.q_2) modifier, (o4.f_2) function3, composer, f0.s_2.m(i3 | 1), i2);
                 break;
             default:
                 String str = (String) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(str, "$texto");
-                ContactComponents.upperCaseLabel(str, modifier, composer2, f0.s_2.m(i3 | 1), i2);
+                ContactComponents.upperCaseLabel(str, (r0.q_2) modifier, composer2, f0.s_2.m(i3 | 1), i2);
                 break;
         }
         return unit;

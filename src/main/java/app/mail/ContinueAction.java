@@ -51,7 +51,7 @@ public final class ContinueAction extends p4.f_2 implements o4.a_2 {
         f0.g1_2 nameState = this.nameState;
         // Only the exact results "microsoft" and "gmail" take the search path. Every other result
         // falls through to autofillServers.
-        String accountType = AccountScreensKt.accountType((String) nameState.getValue());
+        String accountType = AccountScreensKt.providerKind((String) nameState.getValue());
         if (t2.b_2.i(accountType, "microsoft")) {
             // search gets the provider key and the result of x4.k_2.G2 applied to the name value,
             // not the raw value.

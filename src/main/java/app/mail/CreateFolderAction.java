@@ -2,7 +2,7 @@ package app.mail;
 
 import e4.Unit;
 
-import f0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import o4.Function0;
 

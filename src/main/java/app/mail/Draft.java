@@ -17,7 +17,7 @@ public final class Draft {
     public final String bcc;
     public final String subject;
     public final String body;
-    public final List attachments;
+    public final List<Attachment> attachments;
     public final String inReplyTo;
     public final String references;
     public final String html;

@@ -13,9 +13,9 @@ public interface DraftDao {
 
     void clear();
 
-    void move(MailSummary summary, Mailbox mailbox);
+    void save(MailSummary summary, FolderType mailbox);
 
-    List getAll();
+    List<FolderItem> getAll();
 
     AutoReply getSettings();
 
@@ -29,5 +29,5 @@ public interface DraftDao {
 
     void update(Draft draft);
 
-    List query(Product product, int count, Map filters);
+    List<MailSummary> query(FolderItem product, int count, Map<String, MailSummary> filters);
 }

@@ -25,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads the raw message, parses it as MIME and returns a MessageDetail; create copies the
  * captured view model and message into a fresh instance.
  */
-public final class FetchMessageCoroutine extends SuspendLambda implements Function2 {
+public final class FetchMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel viewModel;
-    public final MailMessage message;
+    public final MailSummary message;
 
-    public FetchMessageCoroutine(MailViewModel viewModel, MailMessage message, Continuation continuation) {
+    public FetchMessageCoroutine(MailViewModel viewModel, MailSummary message, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.message = message;
@@ -50,9 +50,9 @@ public final class FetchMessageCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         try {
             Session session = MailMessageKt.session;
-            MailMessage mailMessage = this.message;
+            MailSummary mailMessage = this.message;
             String accountId = mailMessage.accountId;
-            byte[] bytes = MailViewModel.getOrCreateClient(this.viewModel, accountId).downloadRaw(mailMessage);
+            byte[] bytes = MailViewModel.getOrCreateClient(this.viewModel, accountId).readContent(mailMessage);
             Intrinsics.checkNotNullParameter(bytes, "bytes");
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
             MimeMessage mimeMessage = new MimeMessage(session, byteArrayInputStream);
@@ -62,15 +62,15 @@ public final class FetchMessageCoroutine extends SuspendLambda implements Functi
             // An extraction failure is swallowed; parts filled before the throw are kept and the
             // detail is still built.
             try {
-                MailMessageKt.extractContent(attachments, htmlText, plainText, mimeMessage);
+                MailMessageKt.collectParts(attachments, htmlText, plainText, mimeMessage);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
             // Falls back to the sender stored on the listed message when the From header yields no
             // contact.
-            ContactM contactM = (ContactM) f4.q_2.g0(MailMessageKt.toContacts(mimeMessage.getFrom()));
+            AccountInfo contactM = (AccountInfo) f4.q_2.g0(MailMessageKt.toContacts(mimeMessage.getFrom()));
             if (contactM == null) {
-                contactM = new ContactM(mailMessage.senderName, mailMessage.senderEmail);
+                contactM = new AccountInfo(mailMessage.senderName, mailMessage.senderEmail);
             }
             Object recipients;
             // Header errors are caught and turned into null, so a bad To, Cc or Reply-To header
@@ -80,21 +80,21 @@ public final class FetchMessageCoroutine extends SuspendLambda implements Functi
             } catch (Throwable th) {
                 recipients = ResultKt.createFailure(th);
             }
-            List<ContactM> contacts = MailMessageKt.toContacts((Address[]) (recipients instanceof Result.Failure ? null : recipients));
+            List<AccountInfo> contacts = MailMessageKt.toContacts((Address[]) (recipients instanceof Result.Failure ? null : recipients));
             Object recipients2;
             try {
                 recipients2 = mimeMessage.getRecipients(Message.RecipientType.CC);
             } catch (Throwable th) {
                 recipients2 = ResultKt.createFailure(th);
             }
-            List<ContactM> contacts2 = MailMessageKt.toContacts((Address[]) (recipients2 instanceof Result.Failure ? null : recipients2));
+            List<AccountInfo> contacts2 = MailMessageKt.toContacts((Address[]) (recipients2 instanceof Result.Failure ? null : recipients2));
             Object replyTo;
             try {
                 replyTo = mimeMessage.getReplyTo();
             } catch (Throwable th) {
                 replyTo = ResultKt.createFailure(th);
             }
-            List<ContactM> contacts3 = MailMessageKt.toContacts((Address[]) (replyTo instanceof Result.Failure ? null : replyTo));
+            List<AccountInfo> contacts3 = MailMessageKt.toContacts((Address[]) (replyTo instanceof Result.Failure ? null : replyTo));
             // Date falls back from sent to received, then to the listed message's stored date.
             Date sentDate = mimeMessage.getSentDate();
             if (sentDate == null) {

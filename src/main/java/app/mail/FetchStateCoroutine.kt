@@ -20,7 +20,7 @@ class FetchStateCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val ar = withContext(Dispatchers.IO, FolderLoader(viewModel, accountId))
+            val ar = withContext(Dispatchers.IO) { FolderLoader(viewModel, accountId, null).invokeSuspend(Unit) }
             viewModel.pendingAction.value = ar
         } catch (e: Throwable) {
             // An empty auto-reply is published so the form still receives a value when the fetch

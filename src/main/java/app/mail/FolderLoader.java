@@ -10,7 +10,7 @@ import util.Utils;
 /**
  * Coroutine body that returns whatever fetch() yields for the client tied to $carpetaId.
  */
-public final class FolderLoader extends SuspendLambda implements Function2 {
+public final class FolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $carpetaId;
     public final MailViewModel $this_openCloudFolder;
 
@@ -35,6 +35,6 @@ public final class FolderLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any fetch starts.
         Utils.throwOnFailure(obj);
-        return MailViewModel.getOrCreateClient(this.$this_openCloudFolder, this.$carpetaId).fetch();
+        return MailViewModel.getOrCreateClient(this.$this_openCloudFolder, this.$carpetaId).getSettings();
     }
 }

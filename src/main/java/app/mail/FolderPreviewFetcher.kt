@@ -60,7 +60,7 @@ internal class FolderPreviewFetcher(
                         // Bodies over 400,000 bytes, or of unknown size (-1), get an empty
                         // preview.
                         if (sizeLimit in 0..400_000) {
-                            extractText(MimeMessage(msg as MimeMessage))
+                            MimeMessage(msg as MimeMessage).extractText()
                         } else {
                             ""
                         }
@@ -68,7 +68,7 @@ internal class FolderPreviewFetcher(
                         ""
                     }
             }
-            val firstAddress = toContacts(msg.from).firstOrNull()
+            val firstAddress = msg.from.toContacts().firstOrNull()
             val email = firstAddress ?: AccountInfo("", "")
             val subject = msg.subject ?: ""
             // Prefers the received date; with neither date the timestamp stays 0.

@@ -1,6 +1,6 @@
 package app.mail;
 
-public final class FoldersRoute extends NavDestination {
+public final class FoldersRoute extends NavRoute {
 
     public static final FoldersRoute INSTANCE = new FoldersRoute();
 

@@ -32,7 +32,7 @@ public final class GmailMailService implements DraftDao {
     public GmailMailService(Account account, AccountTokenProvider tokenProvider) {
         this.account = account;
         client = new ApiClient(new ProviderLambda(tokenProvider, 4));
-        baseUrl = "https://gmail.googleapis.com/gmail/v1/users/me";
+        baseUrl = System.getProperty("luma.gmail.baseUrl", "https://gmail.googleapis.com/gmail/v1/users/me");
         Pair[] folderPairs = new Pair[6];
         FolderType inboxType = FolderType.ENTRADA;
         folderPairs[0] = new Pair("INBOX", inboxType);
@@ -50,7 +50,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final byte[] readContent(MailMessage message) {
+    public final byte[] readContent(MailSummary message) {
         try {
             MailUtilsKt.requireNotNullParameter(message, "r");
             // format=raw returns the whole message, base64url-encoded, in the "raw" field.
@@ -76,7 +76,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void updateFlags(MailMessage message, Boolean unread, Boolean flagged) {
+    public final void updateFlags(MailSummary message, Boolean unread, Boolean flagged) {
         MailUtilsKt.requireNotNullParameter(message, "r");
         ArrayList addLabels = new ArrayList<>();
         ArrayList removeLabels = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class GmailMailService implements DraftDao {
     public final void clear() {}
 
     @Override
-    public final void save(MailMessage message, FolderType folder) {
+    public final void save(MailSummary message, FolderType folder) {
         // The branches depend on FolderType declaration order. Reordering the enum changes which
         // ordinal is 0, 5 or 6, and so which branch runs.
         int ordinal = folder.ordinal();
@@ -248,7 +248,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void rename(MailMessage message, String folderId) {
+    public final void rename(MailSummary message, String folderId) {
         MailUtilsKt.requireNotNullParameter(folderId, "carpetaId");
         String currentFolder = message.folderId;
         // Archive and starred views are treated as the inbox label when moving
@@ -327,7 +327,7 @@ public final class GmailMailService implements DraftDao {
         JSONArray messageArray = messages == null ? new JSONArray() : messages;
         int flags = f5.j_2.a;
         f5.i_2 options = new f5.i_2(8, 0);
-        return (List) Utils.runBlocking(y4.m0_2.b, new FetchMessagesBatch(messageArray, options, this, folder, null));
+        return (List) Utils.runBlocking(y4.m0_2.b, new FetchMessagesBatch(messageArray, options, this, folder));
     }
 
     public final void modifyLabels(String messageId, List addLabelIds, List removeLabelIds) {

@@ -25,7 +25,7 @@ class GmailMessageLoader(
             return runCatching {
                 val formatItem = this.accountConfig
                 val result = ApiClient.getJson(
-                    formatItem.token,
+                    formatItem.client,
                     "${formatItem.baseUrl}/messages/$msgId?format=metadata&metadataHeaders=From&metadataHeaders=Subject"
                 )
                 val payload = result.optJSONObject("payload")
@@ -36,13 +36,13 @@ class GmailMessageLoader(
                 // Keep the raw header text when it is not a parsable address
                 val fromContact = runCatching {
                     // The false argument turns off strict address parsing.
-                    MailMessageKt.fromRaw(InternetAddress(findHeader(headers, "From"), false))
+                    InternetAddress(findHeader(headers, "From"), false).toContact()
                 }.getOrDefault(MailContact("", findHeader(headers, "From")))
 
                 val labels = result.optJSONArray("labelIds")?.let { arr -> List(arr.length()) { arr.getString(it) } } ?: emptyList()
                 val subject = MimeUtility.decodeText(findHeader(headers, "Subject"))
                 // HTML entities in the snippet are decoded before whitespace is collapsed.
-                val preview = MailMessageKt.collapseWhitespace(Html.fromHtml(result.optString("snippet"), 0).toString())
+                val preview = collapseText(Html.fromHtml(result.optString("snippet"), 0).toString())
                 // Zero when internalDate is absent.
                 val date = result.optLong("internalDate")
                 val unread = labels.contains("UNREAD")
@@ -50,10 +50,10 @@ class GmailMessageLoader(
 
                 MailMessage(
                     accountConfig.account.id,
-                    folderConfig.id,
+                    folderConfig.folderId,
                     msgId,
                     fromContact.name,
-                    fromContact.address,
+                    fromContact.email,
                     subject,
                     preview,
                     date,

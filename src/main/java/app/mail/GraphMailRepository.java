@@ -38,7 +38,7 @@ public final class GraphMailRepository implements DraftDao {
     public GraphMailRepository(Account account, AccountTokenProvider tokenProvider) {
         this.account = account;
         this.graphClient = new ApiClient(new TokenLambda(tokenProvider, 5));
-        this.baseUrl = "https://graph.microsoft.com/v1.0/me";
+        this.baseUrl = System.getProperty("luma.graph.baseUrl", "https://graph.microsoft.com/v1.0/me");
         this.folders = t2.b_2.F(new e4.f_2[]{
                 new e4.f_2("inbox", FolderType.ENTRADA),
                 new e4.f_2("sentitems", FolderType.ENVIADOS),
@@ -83,7 +83,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void rename(MailMessage r, String carpetaId) {
+    public void rename(MailSummary r, String carpetaId) {
         try {
             String encodedId = t2.b_2.h(r.messageId);
             String url = this.baseUrl + "/messages/" + encodedId + "/move";
@@ -95,11 +95,11 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public byte[] readContent(MailMessage r) {
+    public byte[] readContent(MailSummary r) {
         String encodedId = t2.b_2.h(r.messageId);
         // "$value" returns the raw MIME of the message rather than its JSON.
         String url = this.baseUrl + "/messages/" + encodedId + "/$value";
-        byte[] content = ApiClient.requestRaw(this.graphClient, url, null, null, 14).body;
+        byte[] content = ApiClient.requestRaw(this.graphClient, url, null, null, 14).bytes;
         // Marking as read happens only after the content is fetched. A failure there goes to
         // s2.c_2.h0, and the content is still returned.
         if (r.unread) {
@@ -113,7 +113,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void save(MailMessage mailMessage, FolderType folderType) {
+    public void save(MailSummary mailMessage, FolderType folderType) {
         try {
             e4.f_2 folderEntry;
             Iterator<e4.f_2> it = this.folders.iterator();
@@ -166,7 +166,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void updateFlags(MailMessage r, Boolean leido, Boolean destacado) {
+    public void updateFlags(MailSummary r, Boolean leido, Boolean destacado) {
         try {
             JSONObject patchBody = new JSONObject();
             // A null argument leaves its field out of the PATCH, so only the given flags change.
@@ -356,7 +356,7 @@ public final class GraphMailRepository implements DraftDao {
                 boolean destacado = t2.b_2.i(flagStatus, "flagged");
                 boolean conAdjuntos = json.optBoolean("hasAttachments");
 
-                MailMessage item = new MailMessage(accountId, folderId2, messageId, remitenteNombre, remitenteMail, subject, preview, hora, leido, destacado, conAdjuntos);
+                MailSummary item = new MailSummary(accountId, folderId2, messageId, remitenteNombre, remitenteMail, subject, preview, hora, leido, destacado, conAdjuntos);
                 objects.add(item);
             }
         } catch (Throwable th) {

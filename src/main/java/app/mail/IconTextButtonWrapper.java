@@ -19,11 +19,11 @@ public final class IconTextButtonWrapper implements e_2 {
     public final boolean $habilitado;
     public final int $iconSize;
     public final float $enabled;
-    public final a_2 $alPulsar;
+    public final kotlin.jvm.functions.Function0 $alPulsar;
     public final int $$changed;
     public final int $$default;
 
-    public IconTextButtonWrapper(f_2 imageVector, String str, boolean z, int i, float f, a_2 function0, int i2, int i3) {
+    public IconTextButtonWrapper(f_2 imageVector, String str, boolean z, int i, float f, kotlin.jvm.functions.Function0 function0, int i2, int i3) {
         this.$icono = imageVector;
         this.$texto = str;
         this.$habilitado = z;
@@ -46,7 +46,7 @@ public final class IconTextButtonWrapper implements e_2 {
         b_2.q(imageVector, "$icono");
         String str = this.$texto;
         b_2.q(str, "$texto");
-        a_2 function0 = this.$alPulsar;
+        kotlin.jvm.functions.Function0 function0 = this.$alPulsar;
         b_2.q(function0, "$alPulsar");
         ContactComponents.navigationItem(imageVector, str, z, i, f, function0, composer, s_2.m(this.$$changed | 1), i2);
         return n_2.a;

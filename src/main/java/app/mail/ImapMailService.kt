@@ -18,7 +18,7 @@ import javax.mail.internet.MimeMessage
 import kotlin.math.max
 
 /** IMAP/SMTP mail access for one account. */
-class ImapMailService(private val account: Account) : DraftDao {
+class ImapMailService(val account: Account) : DraftDao {
 
     private val session: Session
 
@@ -102,19 +102,21 @@ class ImapMailService(private val account: Account) : DraftDao {
                 if (cached != null) {
                     summaryOf(cached, folderId = folder.folderId)
                 } else MailSummary(
-                    accountId = account.id,
-                    folderId = folder.folderId,
-                    messageId = uid,
-                    subject = message.subject.orEmpty().replace('\r', ' ').replace('\n', ' ').replace('\t', ' '),
-                    from = when (val f = message.from?.firstOrNull()) { is InternetAddress -> f.personal ?: f.address; null -> ""; else -> f.toString() },
-                    preview = "",
-                    receivedAt = message.receivedDate?.time ?: message.sentDate?.time ?: 0L,
-                    isUnread = !message.getFlag(Flags.Flag.SEEN),
-                    sequence = idx,
+                    account.id,
+                    folder.folderId,
+                    uid,
+                    when (val f = message.from?.firstOrNull()) { is InternetAddress -> f.personal ?: f.address; null -> ""; else -> f.toString() },
+                    (message.from?.firstOrNull() as? InternetAddress)?.address.orEmpty(),
+                    message.subject.orEmpty().replace('\r', ' ').replace('\n', ' ').replace('\t', ' '),
+                    "",
+                    message.receivedDate?.time ?: message.sentDate?.time ?: 0L,
+                    !message.isSet(Flags.Flag.SEEN),
+                    message.isSet(Flags.Flag.FLAGGED),
+                    false,
                 )
             }
                 // Newest first.
-                .sortedByDescending { it.receivedAt }
+                .sortedByDescending { it.date }
         }
 
     /**
@@ -155,14 +157,14 @@ class ImapMailService(private val account: Account) : DraftDao {
         }
     }
 
-    override fun getAutoReply(): AutoReply? {
+    override fun getSettings(): AutoReply? {
         val login = account.imapHost
         val username = account.username.ifBlank { account.email }
         val client = ManageSieveClient(login, username, account.password)
         return client.withSession { client.readVacation() }
     }
 
-    override fun setAutoReply(r: AutoReply) {
+    override fun setSettings(r: AutoReply) {
         val login = account.imapHost
         val username = account.username.ifBlank { account.email }
         val client = ManageSieveClient(login, username, account.password)
@@ -178,7 +180,7 @@ class ImapMailService(private val account: Account) : DraftDao {
 
     /** Sends over SMTP AND leaves a copy in the folder with role [FolderType.ENVIADOS]. */
     override fun insert(b: Draft) {
-        val message = composeMessage(account, b)
+        val message = buildMessage(account, b)
 
         val host = account.smtpHost
         val transport = session.getTransport("smtp")
@@ -206,7 +208,7 @@ class ImapMailService(private val account: Account) : DraftDao {
 
     override fun update(b: Draft) {
         // Each save appends a new copy. Earlier draft copies are not replaced here.
-        append(composeMessage(account, b), FolderType.BORRADORES, Flags().apply {
+        append(buildMessage(account, b), FolderType.BORRADORES, Flags().apply {
             add(Flags.Flag.DRAFT)
             add(Flags.Flag.SEEN)
         })
@@ -226,7 +228,7 @@ class ImapMailService(private val account: Account) : DraftDao {
             .filter { (it.type and Folder.HOLDS_MESSAGES) != 0 }
             .map { it.foldResponse(account.id, seen) }
         // Roles sort by enum declaration order, then by label.
-        return folders.sortedWith(compareBy<FolderItem>({ it.role.ordinal }, { it.label }))
+        return folders.sortedWith(compareBy<FolderItem>({ it.role.ordinal }, { it.name }))
     }
 
     /** Creates the folder [nombre] and subscribes to it. */
@@ -301,9 +303,9 @@ class ImapMailService(private val account: Account) : DraftDao {
         if (role != FolderType.OTRA && !seen.add(role)) role = FolderType.OTRA
 
         return FolderItem(
-            accountId = accountId, folderId = fullName,
-            label = if (role != FolderType.OTRA) role.label else fullName.replace(separator, '/'), role = role,
-            unreadCount = if (role == FolderType.ENTRADA || role == FolderType.OTRA || role == FolderType.ARCHIVO) runCatching { unreadMessageCount }.getOrDefault(0) else 0,
+            accountId, fullName,
+            if (role != FolderType.OTRA) role.label else fullName.replace(separator, '/'), role,
+            if (role == FolderType.ENTRADA || role == FolderType.OTRA || role == FolderType.ARCHIVO) runCatching { unreadMessageCount }.getOrDefault(0) else 0,
         )
     }
 

@@ -1,6 +1,6 @@
 package app.mail;
 
-public final class InboxRoute extends NavDestination {
+public final class InboxRoute extends NavRoute {
 
     public static final InboxRoute INSTANCE = new InboxRoute();
 

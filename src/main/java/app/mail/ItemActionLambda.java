@@ -33,7 +33,7 @@ public final class ItemActionLambda implements a_2 {
                 mailViewModel.screenStack.add(reading);
                 mailViewModel.draft.setValue(null);
                 mailViewModel.setRefreshing(true);
-                c_2.d1(c_2.P0(mailViewModel), null, null, new ScriptSyncCoroutine(mailViewModel, mailSummary, null), 3);
+                c_2.d1(c_2.P0(mailViewModel), null, null, new ScriptSyncCoroutine(mailViewModel, mailSummary), 3);
                 return unit;
             case 1:
                 b_2.q(mailViewModel, "$m");

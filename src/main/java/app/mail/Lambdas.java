@@ -12,9 +12,9 @@ public abstract class Lambdas {
     static {
         CloseButtonContent join = CloseButtonContent.INSTANCE;
         closeContent = new n0.c_2(-1519490350, join, false);
-        AttachAction join2 = AttachAction.instance;
+        AttachAction join2 = AttachAction.INSTANCE;
         attachContent = new n0.c_2(770680225, join2, false);
-        DiscardButtonContent join3 = DiscardButtonContent.instance;
+        DiscardButtonContent join3 = DiscardButtonContent.INSTANCE;
         discardContent = new n0.c_2(-590820222, join3, false);
         GuardarButton join4 = GuardarButton.INSTANCE;
         // Save reuses the GuardarButton singleton, so it shows the "Guardar" label.

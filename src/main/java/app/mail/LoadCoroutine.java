@@ -10,10 +10,10 @@ public final class LoadCoroutine extends j4.SuspendLambda implements o4.Function
     public final String value;
 
     public LoadCoroutine(MailViewModel owner, String key, String value, h4.Continuation completion) {
+        super(2, completion);
         this.owner = owner;
         this.key = key;
         this.value = value;
-        super(2, completion);
     }
 
     @Override

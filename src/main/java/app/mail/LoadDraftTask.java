@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadDraftTask extends SuspendLambda implements Function2 {
+public final class LoadDraftTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onConfigLoaded;
     public final MailViewModel $viewModel;
     public final MailSummary $summary;

@@ -1,6 +1,6 @@
 package app.mail
 
-import app.util.mergeNewMessages
+import app.filter.MailFilter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LoadFilteredMessages(
     private val `$repository`: MailViewModel,
     private val `$account`: AccountConfig,
-    private val `$messages`: Map<*, MailMessage>,
+    private val `$messages`: Map<String, MailMessage>,
     private val `$existingMessagesIds`: Set<*>,
 ) {
     suspend fun run(): List<MailMessage> {
@@ -16,12 +16,12 @@ class LoadFilteredMessages(
             val mboxes = `$repository`.getOrCreateClient(`$account`.id).getAll()
             // Folders are shown on the main thread before being saved.
             withContext(Dispatchers.Main) {
-                `$repository`.showFolders(`$account`, mboxes)
+                AddEntryTask(`$repository`, `$account`, mboxes, null).invokeSuspend(Unit)
             }
             `$repository`.repository.saveFolders(mboxes, `$account`.id)
             // No ENTRADA folder returns an empty list as a success, not the cached messages.
             val inboxId = mboxes.find { it.role == FolderType.ENTRADA } ?: return@runCatching emptyList()
-            mergeNewMessages(
+            MailFilter.filterMessages(
                 `$repository`.getOrCreateClient(`$account`.id),
                 `$repository`.getOrCreateClient(`$account`.id).query(inboxId, 40, `$messages`),
                 `$existingMessagesIds`

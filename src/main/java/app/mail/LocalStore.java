@@ -103,7 +103,7 @@ public final class LocalStore {
                 try {
                     JSONObject json = arrayJson.getJSONObject(indice);
                     t2.b_2.p(json, "getJSONObject(...)");
-                    v.q1_2 crypto = new v.q1_2(KeyStoreHelper.instance, 1);
+                    v.q1_2 crypto = new v.q1_2(KeyStoreHelper.INSTANCE, 1);
                     valor = androidx.lifecycle.w_2.j(json, crypto);
                 } catch (Throwable th) {
                     valor = s2.c_2.h0(th);
@@ -130,7 +130,7 @@ public final class LocalStore {
             Iterator cuentaLista = cuentas.iterator();
             while (cuentaLista.hasNext()) {
                 Account cuenta = (Account) cuentaLista.next();
-                v.q1_2 crypto = new v.q1_2(KeyStoreHelper.instance, 2);
+                v.q1_2 crypto = new v.q1_2(KeyStoreHelper.INSTANCE, 2);
                 // A null entry throws here, before any file is written.
                 cuenta.getClass();
                 JSONObject json = new JSONObject();

@@ -75,7 +75,7 @@ public final class MailActions implements o4.c_2 {
             }
             default: {
                 ImapMailService service = (ImapMailService) first;
-                MailMessage mailMessage = (MailMessage) second;
+                MailSummary mailMessage = (MailSummary) second;
                 String id = (String) third;
                 IMAPFolder f = (IMAPFolder) arg;
                 t2.b_2.q(service, "this$0");
@@ -83,7 +83,7 @@ public final class MailActions implements o4.c_2 {
                 t2.b_2.q(id, "$id");
                 t2.b_2.q(f, "f");
                 // The message is looked up by UID in f before the target folder is opened.
-                Message message = ImapMailService.getMessageByUid(f, mailMessage);
+                Message message = ImapMailService.messageOf(f, mailMessage);
                 try {
                     // id is a folder name, resolved on the store returned by connectStore().
                     Folder folder = service.connectStore().getFolder(id);

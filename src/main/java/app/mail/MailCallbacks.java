@@ -59,7 +59,7 @@ public final class MailCallbacks implements o4.c_2 {
         switch (variant) {
             case 0:
                 {
-                    AccountListState accountListState = (AccountListState) captured;
+                    MailViewModel accountListState = (MailViewModel) captured;
                     String accountId = (String) extra;
                     Uri uri = (Uri) arg;
                     t2.b_2.q(accountListState, "$m");
@@ -68,13 +68,13 @@ public final class MailCallbacks implements o4.c_2 {
                     // account id.
                     if (uri != null) {
                         s2.c_2.d1(s2.c_2.P0(accountListState), null, null,
-                                new CacheImageCoroutine(uri, accountListState, accountId, null), 3);
+                                new CacheImageCoroutine(uri, accountListState, accountId), 3);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    MailMessage mailMessage = (MailMessage) captured;
+                    MailSummary mailMessage = (MailSummary) captured;
                     FolderType folderType = (FolderType) extra;
                     DraftDao draftDao = (DraftDao) arg;
                     t2.b_2.q(mailMessage, "$r");
@@ -85,7 +85,7 @@ public final class MailCallbacks implements o4.c_2 {
                 }
             case 2:
                 {
-                    MailMessage mailMessage = (MailMessage) captured;
+                    MailSummary mailMessage = (MailSummary) captured;
                     FolderItem folderItem = (FolderItem) extra;
                     DraftDao draftDao = (DraftDao) arg;
                     t2.b_2.q(mailMessage, "$r");
@@ -97,12 +97,12 @@ public final class MailCallbacks implements o4.c_2 {
             case 3:
                 {
                     ImapMailService imapMailService = (ImapMailService) captured;
-                    MailMessage mailMessage = (MailMessage) extra;
+                    MailSummary mailMessage = (MailSummary) extra;
                     IMAPFolder folder = (IMAPFolder) arg;
                     t2.b_2.q(imapMailService, "this$0");
                     t2.b_2.q(mailMessage, "$r");
                     t2.b_2.q(folder, "f");
-                    IMAPMessage message = (IMAPMessage) ImapMailService.getMessageByUid(folder, mailMessage);
+                    IMAPMessage message = (IMAPMessage) ImapMailService.messageOf(folder, mailMessage);
                     // Read the raw message without marking it as seen
                     message.setPeek(true);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();

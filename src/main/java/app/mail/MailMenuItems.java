@@ -20,9 +20,9 @@ public final class MailMenuItems implements Function2 {
      * Despite its name, this holds the message whose unread and flagged flags choose the label and
      * icon.
      */
-    public final MailMessage account;
+    public final MailSummary account;
 
-    public MailMenuItems(int i, MailMessage mailMessage) {
+    public MailMenuItems(int i, MailSummary mailMessage) {
         this.$id = i;
         this.account = mailMessage;
     }
@@ -70,7 +70,7 @@ public final class MailMenuItems implements Function2 {
                     composerImpl = (f0.q_2) composer;
                     composerImpl.Z(427029152);
                     ImageVector filledStar = q3.l0_2.E();
-                    AppColors3 appColors3 = AppPalettes.palette4;
+                    ColorPalette appColors3 = AppColors3.palette4;
                     d0.i1_2.b(filledStar, "Quitar destacado", null, AppTheme.isDarkTheme(composerImpl) ? appColors3.darkContent : appColors3.lightContent, composerImpl, 48, 4);
                 } else {
                     composerImpl = (f0.q_2) composer;

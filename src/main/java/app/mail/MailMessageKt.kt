@@ -1,3 +1,5 @@
+@file:JvmName("MailMessageKt")
+
 package app.mail
 
 import android.text.Html
@@ -20,6 +22,7 @@ import javax.mail.util.ByteArrayDataSource
 import kotlin.jvm.internal.Ref
 
 /** Sesión tolerante con direcciones y textos codificados de forma no estricta. */
+@JvmField
 val session: Session = run {
     val properties = Properties()
     properties["mail.mime.address.strict"] = "false"
@@ -113,11 +116,11 @@ fun buildBodyPart(draft: Draft): MimeBodyPart {
 
 fun Address?.toContact(): AccountInfo {
     return if (this is InternetAddress) {
-        AccountInfo(name = this.personal.orEmpty(), address = this.address ?: "")
+        AccountInfo(this.personal.orEmpty(), this.address ?: "")
     } else if (this == null) {
-        AccountInfo(name = "", address = "")
+        AccountInfo("", "")
     } else {
-        AccountInfo(name = "", address = toString())
+        AccountInfo("", toString())
     }
 }
 
@@ -155,10 +158,10 @@ fun collectParts(
             val type = part.contentType.substringBefore(';').trim().lowercase()
             attachments.add(
                 DrawerItem(
-                    name = rawName ?: "adjunto",
-                    type = type,
-                    size = part.size.takeIf { it > 0 }?.toLong() ?: 0L,
-                    data = { part.inputStream.readBytes() }
+                    rawName ?: "adjunto",
+                    type,
+                    part.size.takeIf { it > 0 }?.toLong() ?: 0L,
+                    { part.inputStream.readBytes() }
                 )
             )
         }
@@ -167,6 +170,12 @@ fun collectParts(
         part.isMimeType("text/plain") && plain.element == null -> plain.element = part.content.toString()
     }
 }
+
+/** Copia de [summary] en otra carpeta. */
+fun summaryOf(summary: MailSummary, folderId: String): MailSummary = MailSummary(
+    summary.accountId, folderId, summary.messageId, summary.senderName, summary.senderEmail, summary.subject,
+    summary.preview, summary.date, summary.unread, summary.flagged, summary.hasAttachments
+)
 
 /** Separa una cadena de destinatarios (coma o punto y coma) en direcciones. */
 fun String.parseAddresses(): Array<InternetAddress> {

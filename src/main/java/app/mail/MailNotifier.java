@@ -54,7 +54,7 @@ public final class MailNotifier {
                         titulo = "Correo nuevo";
                     }
                 }
-                l2.g_2 builder = new l2.g_2(ctx);
+                l2.g_2 builder = new l2.g_2(ctx, "correo-nuevo");
                 builder.r.icon = R.drawable.ic_aviso;
                 builder.o = -15304718;
                 builder.e = l2.g_2.c(titulo);
@@ -88,7 +88,7 @@ public final class MailNotifier {
                 // and two keys with equal hashes share one.
                 samNotisVuelachas.a(mailSummary.buildKey().hashCode(), notification);
             }
-            l2.g_2 summary = new l2.g_2(ctx);
+            l2.g_2 summary = new l2.g_2(ctx, "correo-nuevo");
             summary.r.icon = R.drawable.ic_aviso;
             int kColor = -15304718;
             summary.o = kColor;

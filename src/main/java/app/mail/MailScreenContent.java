@@ -44,7 +44,7 @@ public final class MailScreenContent implements o4.e_2 {
                         }
                     }
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    AccountListState accountListState = (AccountListState) account;
+                    MailViewModel accountListState = (MailViewModel) account;
                     d0.w2_2 hostState = (d0.w2_2) state;
                     f0.q_2 composerImpl = (f0.q_2) composer;
                     composerImpl.Z(733328855);
@@ -85,7 +85,7 @@ public final class MailScreenContent implements o4.e_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // destination drives three things below: which screen body is emitted, whether
                     // the bottom bar appears, and which bar item is marked selected.
-                    NavDestination destination = (NavDestination) f4.q_2.k0(accountListState.screenStack);
+                    NavRoute destination = (NavRoute) f4.q_2.k0(accountListState.screenStack);
                     boolean isInbox = destination instanceof InboxRoute;
                     // The bottom bar is shown only on the three top-level screens
                     int showBottomBar;
@@ -233,7 +233,7 @@ public final class MailScreenContent implements o4.e_2 {
                         }
                         Boolean accountsSelected = destination instanceof AccountsDestination;
                         items[2] = new e4.j_2(personIcon, "Cuentas", accountsSelected);
-                        NavigationBarKt.contactList(t2.b_2.F(items), new MailScreenCallback(accountListState, 2), composerImpl, 0);
+                        ContactComponents.contactList(t2.b_2.F(items), new MailScreenCallback(accountListState, 2), composerImpl, 0);
                     }
                     androidx.lifecycle.a0.v(composerImpl, false, false, true, false);
                     composerImpl.t(false);
@@ -262,7 +262,7 @@ public final class MailScreenContent implements o4.e_2 {
                     // a fresh variant 0 instance over the same account state and host state.
                     long background = ((d0.b0) composerImpl.m(localColors)).n;
                     long contentColor = ((d0.b0) composerImpl.m(localColors)).o;
-                    AccountListState accountListState = (AccountListState) account;
+                    MailViewModel accountListState = (MailViewModel) account;
                     d0.w2_2 hostState = (d0.w2_2) state;
                     d0.k3_2.a(fillElement, null, background, contentColor, 0.0F, 0.0F,
                             y4.d0_2.R(composer, 1198353457, new MailScreenContent(accountListState, 0, hostState)), composer,
@@ -331,7 +331,7 @@ public final class MailScreenContent implements o4.e_2 {
                     composerImpl.Z(559516819);
                     // Offer the CC/BCC toggle only while those fields are hidden
                     if (!(Boolean) ccShownState.getValue()) {
-                        r0.q_2 clipped = androidx.compose.ui.draw.a_2.b(modifier, u.f_2.a(ChipStyle.corner));
+                        r0.q_2 clipped = androidx.compose.ui.draw.a_2.b(modifier, u.f_2.a(Corners.pill));
                         composerImpl.Z(559519400);
                         boolean ccChanged = composerImpl.g(ccShownState);
                         Object rememberedToggle = composerImpl.P();

@@ -120,7 +120,7 @@ public final class MailViewModel extends AndroidViewModel {
 
       // Blocked senders are held as a mutable set so they can be edited in memory.
       this.blockedSenders = States.mutable(CollectionOps.toMutableSet((Iterable)blocked), policy);
-      Route[] initialRoutes = new Route[]{InboxRoute.INSTANCE};
+      NavRoute[] initialRoutes = new NavRoute[]{InboxRoute.INSTANCE};
       ObservableList stack = new ObservableList();
       // The stack always starts with the inbox. It is never empty, and popScreen relies on that.
       stack.addAll(MailUtilsKt.singletonListOf(initialRoutes[0]));
@@ -196,7 +196,7 @@ public final class MailViewModel extends AndroidViewModel {
 
       // An account with the same address and provider keeps its id.
       if (existing != null) {
-         acc = Account.copy$default(acc, existing.id, null, null, null, null, 16382);
+         acc = Account.copy(acc, existing.id, null, null, null, null, 16382);
       }
 
       synchronized(viewModel.clients) {
@@ -292,7 +292,7 @@ public final class MailViewModel extends AndroidViewModel {
       MailUtilsKt.requireNotNullParameter(b, "b");
       viewModel.popScreen();
       if (!TextOps.isBlank(b.to) || !TextOps.isBlank(b.subject) || !TextOps.isBlank(b.body) || !b.attachments.isEmpty()) {
-         RuntimeSupport.launch(RuntimeSupport.scopeOf(viewModel), null, null, new SaveDraftCoroutine(viewModel, b, null), 3);
+         RuntimeSupport.launch(RuntimeSupport.scopeOf(viewModel), null, null, new SaveDraftCoroutine(viewModel, b), 3);
       }
    }
 
@@ -479,7 +479,7 @@ public final class MailViewModel extends AndroidViewModel {
 
       Draft result;
       if (!TextOps.isBlank(signature)) {
-         result = Draft.copy$default(composed, null, null, null, null, null, "\n\n-- \n" + signature + composed.body, null, null, 991);
+         result = Draft.copy(composed, null, null, null, null, null, "\n\n-- \n" + signature + composed.body, null, null, 991);
       } else {
          result = composed;
       }
@@ -535,10 +535,10 @@ public final class MailViewModel extends AndroidViewModel {
     * The change is applied to the shown list at once. The list as it was before is handed to the
     * background job together with the action.
     */
-   public final void updateMessage(final MailSummary email, final TextMapper transform, final Fn1 action) {
+   public final void updateMessage(final MailSummary email, final TextMapper transform, final kotlin.jvm.functions.Function1 action) {
       List oldList = this.getMessages();
       this.replaceMessage(email, transform);
-      RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new RefreshMailboxes(this, oldList, action, email, null), 3);
+      RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new RefreshMailboxes(this, oldList, action, email), 3);
    }
 
    /**
@@ -550,7 +550,7 @@ public final class MailViewModel extends AndroidViewModel {
       this.setSearching(true);
       this.setSending(true);
       this.snackbarText.setValue(null);
-      RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new AddAccountTask(this, query, hint, null), 3);
+      RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new AddAccountTask(this, query, hint), 3);
    }
 
    /**
@@ -580,7 +580,7 @@ public final class MailViewModel extends AndroidViewModel {
       while(messageIterator.hasNext()) {
          MailSummary it = (MailSummary)messageIterator.next();
          if (MailUtilsKt.areEqual(it.buildKey(), email.buildKey())) {
-            it = (MailSummary)transform.call(it);
+            it = (MailSummary)transform.invoke(it);
          }
 
          if (it != null) {
@@ -691,7 +691,7 @@ public final class MailViewModel extends AndroidViewModel {
          this.popScreen();
       }
 
-      this.updateMessage(r, new TextMapper(1), new MoveMessageAction(r, 1, t));
+      this.updateMessage(r, new TextMapper(1), new MailCallbacks(r, 1, t));
       String text;
       if (t == FolderType.PAPELERA) {
          text = "Movido a la papelera";
@@ -726,7 +726,69 @@ public final class MailViewModel extends AndroidViewModel {
       List accountsSnapshot = CollectionOps.toList((Iterable)this.getAccounts());
       Set blocked = (Set)this.blockedSenders.getValue();
       this.loading.setValue(Boolean.TRUE);
-      this.loadJob = RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new RefreshCoroutine(this, folder, request, accountsSnapshot, blocked, null), 3);
+      this.loadJob = RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new RefreshCoroutine(this, folder, request, accountsSnapshot, blocked), 3);
+   }
+
+   public final boolean isBusy() {
+      return this.getSearching();
+   }
+
+   /**
+    * Reads the account's folders from its server and keeps them in memory and in the cache. Runs
+    * on the caller's thread.
+    */
+   public static final void refreshFolders(final MailViewModel viewModel, final Account account) {
+      List folders = getOrCreateClient(viewModel, account.id).getAll();
+      Map updated = new LinkedHashMap(viewModel.getAccountSettings());
+      updated.put(account.id, folders);
+      viewModel.setAccountSettings(updated);
+      viewModel.repository.saveFolders(folders, account.id);
+   }
+
+   /**
+    * Forgets the account: list and cuentas.json, its client, its cached folder and message lists,
+    * its seen ids and its photo.
+    */
+   public final void removeAccount(final Account account) {
+      ArrayList remaining = new ArrayList(this.getAccounts());
+      remaining.remove(account);
+      this.accounts.setValue(remaining);
+      this.repository.saveAccounts(remaining);
+      synchronized(this.clients) {
+         DraftDao client = (DraftDao)this.clients.remove(account.id);
+         if (client != null) {
+            try {
+               client.clear();
+            } catch (Throwable error) {
+               RuntimeSupport.failureOf(error);
+            }
+         }
+      }
+
+      Map folders = new LinkedHashMap(this.getAccountSettings());
+      List removed = (List)folders.remove(account.id);
+      this.setAccountSettings(folders);
+      if (removed != null) {
+         for(Object item : removed) {
+            this.repository.fileFor(account.id + "/" + ((FolderItem)item).folderId).delete();
+         }
+      }
+
+      this.repository.fileFor("carpetas/" + account.id).delete();
+      this.getApplication().getSharedPreferences("luma-avisos", 0).edit().remove("vistos/" + account.id).apply();
+      new File(this.photosDir, account.id + ".jpg").delete();
+      this.thumbnails.remove(account.id);
+      if (MailUtilsKt.areEqual(account.id, this.getSelectedFolder().accountId)) {
+         this.selectedFolder.setValue(FolderView.inbox);
+      }
+
+      if (remaining.isEmpty()) {
+         this.setMessages(new ArrayList());
+         this.screenStack.clear();
+         this.screenStack.add(NewAccountDestination.INSTANCE);
+      } else {
+         this.reloadMessages();
+      }
    }
 
    // Rethrows any throwable without wrapping it, checked ones included.

@@ -1,5 +1,6 @@
 package app.mail
 
+import app.filter.MailFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,24 +21,18 @@ suspend fun loadMessages(
         val fetched = store.getAll()
         // Only fetchFolderMessages runs on Main; the store calls stay on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            fetchFolderMessages(viewModel, query, fetched)
+            SaveAccountCoroutine(viewModel, query, fetched, null).invokeSuspend(Unit)
         }
-        viewModel.repository.saveEntries(fetched, accountConfig)
+        viewModel.repository.saveFolders(fetched, accountConfig)
         // If the server's list lacks the queried folder, one is built from the query with priority
         // 0.
         val folder =
             fetched.firstOrNull { it.folderId == query.folderId }
-                ?: FolderItem(
-                    accountId = accountConfig,
-                    folderId = query.folderId,
-                    title = query.title,
-                    role = query.role,
-                    priority = 0,
-                )
+                ?: FolderItem(accountConfig, query.folderId, query.title, query.role, 0)
         val loaded = store.query(folder, 50, byKey)
         // Only ENTRADA folders go through excludeFrom with the excluded keys.
         if (folder.role == FolderType.ENTRADA) {
-            excludeFrom(store, loaded, excluded)
+            MailFilter.filterMessages(store, loaded, excluded)
         } else {
             loaded
         }
@@ -47,11 +42,11 @@ suspend fun loadMessages(
             accounts
                 .map { account ->
                     async {
-                        loadAccountMessages(viewModel, account, byKey, excluded)
+                        LoadFilteredMessages(viewModel, account, byKey, excluded).run()
                     }
                 }.awaitAll()
         }
             .flatten()
-            .sortedWith(OrderComparator(2))
+            .sortedByDescending { it.date }
     }
 }

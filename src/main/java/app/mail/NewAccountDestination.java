@@ -4,7 +4,7 @@ package app.mail;
  * Singleton destination: equals accepts any instance of this type, and the constant hashCode stays
  * consistent with that.
  */
-public final class NewAccountDestination extends NavDestination {
+public final class NewAccountDestination extends NavRoute {
 
     public static final NewAccountDestination INSTANCE = new NewAccountDestination();
 

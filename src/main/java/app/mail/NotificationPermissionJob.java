@@ -16,6 +16,11 @@ public final class NotificationPermissionJob extends j4.i_2 implements o4.e_2 {
         this.$state = mutableState;
     }
 
+    /** 0 when the app may post notifications (PERMISSION_GRANTED). */
+    public static int isGranted(Context ctx) {
+        return s2.c_2.Q(ctx);
+    }
+
     @Override
     public final Object n(Object obj, Object obj2) {
         return ((NotificationPermissionJob) p((y4.b0) obj, (h4.e_2) obj2)).r(e4.n_2.a);

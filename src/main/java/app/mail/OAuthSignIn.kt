@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import app.net.httpPost
+import app.net.postForm
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.SocketException
@@ -30,7 +31,7 @@ internal class OAuthSignIn(
             .also { SecureRandom().nextBytes(it) }
             .let { Base64.encodeToString(it, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
 
-        val server = ServerSocket(0, 1, InetAddress.getByName(""))
+        val server = ServerSocket(0, 1, InetAddress.getByName("localhost"))
         val tokens = server.use { serverSocket ->
             val config = if (provider == "microsoft") OAuthConfig.MICROSOFT else OAuthConfig.GOOGLE
             val context = viewModel.getApplication<Application>()
@@ -45,7 +46,7 @@ internal class OAuthSignIn(
                 put("scope", config.scope)
                 put("state", state)
                 put("code_challenge", challenge)
-                put("code_challenge_method", "")
+                put("code_challenge_method", "S256")
                 if (hint.isNotBlank()) put("login_hint", hint)
                 putAll(config.extraParameters)
             }.entries.joinToString("&") { (key, value) -> "$key=${Uri.encode(value)}" }
@@ -68,9 +69,9 @@ internal class OAuthSignIn(
                     connection.soTimeout = 10_000
                     val reader = connection.getInputStream().bufferedReader()
                     val request = reader.readLine() ?: ""
-                    val rawTarget = request.split(*charArrayOf()).getOrElse(1) { "" }
+                    val rawTarget = request.split(*charArrayOf(' ')).getOrElse(1) { "" }
                     val rawQuery = rawTarget.substringAfter('?', "")
-                    val params = rawQuery.split(*charArrayOf()).filter { it.contains('=') }
+                    val params = rawQuery.split(*charArrayOf('&')).filter { it.contains('=') }
                         .associate { pair ->
                             val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
                             val value = URLDecoder.decode(pair.substringAfter('=', pair), "UTF-8")
@@ -93,7 +94,7 @@ internal class OAuthSignIn(
                         append("<body style=\"font-family:sans-serif;background:#F7F5FC;color:#1C1A24;padding:32px\">\n")
                         append("<h2 style=\"color:#6A4BD6\">")
                         append(if (validReturn) "Listo" else "No se ha podido iniciar sesión")
-                        append("")
+                        append("</h2>\n<p>")
                         append(
                             if (validReturn) {
                                 "Vuelve a Luma para terminar."
@@ -136,17 +137,17 @@ internal class OAuthSignIn(
         val client = ApiClient { tokens.accessToken }
         val address = if (provider == "microsoft") {
             val profile = client.requestJson(
-                url = "https://graph.microsoft.com/v1.0/me?\$select=mail,userPrincipalName,displayName",
-                method = "GET",
-                body = null,
+                System.getProperty("luma.graph.baseUrl", "https://graph.microsoft.com/v1.0/me") + "?\$select=mail,userPrincipalName,displayName",
+                "GET",
+                null,
             )
             profile.optString("mail").takeUnless { it.isBlank() || it == "null" }
                 ?: profile.getString("userPrincipalName")
         } else {
             client.requestJson(
-                url = "https://gmail.googleapis.com/gmail/v1/users/me/profile",
-                method = "GET",
-                body = null,
+                System.getProperty("luma.gmail.baseUrl", "https://gmail.googleapis.com/gmail/v1/users/me") + "/profile",
+                "GET",
+                null,
             ).getString("emailAddress")
         }
 
@@ -156,7 +157,7 @@ internal class OAuthSignIn(
             email = address,
             refreshToken = tokens.refreshToken,
         )
-        viewModel.updateAccount(account)
+        MailViewModel.updateAccount(viewModel, account)
         return account
     }
 }

@@ -127,7 +127,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                 androidx.lifecycle.a0.u(composer, avatarUpdate, composer, zero, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // The avatar is 72 units across and fills the clickable circle box.
-                ContactComponents.contactAvatar(account.photo, account.name, 72, composer, 384, 0);
+                ContactComponents.contactAvatar(account.displayName, account.email, 72, composer, 384, 0);
                 // The badge is 26 units, aligned at r0.b_2.o inside the avatar box and clipped to
                 // the same circle.
                 r0.q_2 badgeModifier = androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.j(boxScope.a(r0.b_2.o),
@@ -261,12 +261,12 @@ public final class ProfileCardLambda implements o4.f_2 {
                 }
                 buttonsUpdate.m(new f0.m2_2(composer), composer, zero);
                 composer.Z(2058660585);
-                q3.l0_2.f(new ImagePickerLambda(currentPhotoUri, 1), null, false, null, null, null, null, null, null, ProfileButtonContent.change, composer, 805306368,
+                q3.l0_2.f(new ImagePickerLambda(currentPhotoUri, 1), null, false, null, null, null, null, null, null, ComposableCache2.secondCachedLambda, composer, 805306368,
                         510);
                 composer.Z(-1398227165);
                 // Second button only when a photo is stored for this address
-                if (viewModel.profilePhotos.get(address) != null) {
-                    q3.l0_2.f(new AccountActionLambda(viewModel, address, 0), null, false, null, null, null, null, null, null, ProfileButtonContent.remove, composer,
+                if (viewModel.thumbnails.get(address) != null) {
+                    q3.l0_2.f(new AccountActionLambda(viewModel, address, 0), null, false, null, null, null, null, null, null, ComposableCache2.thirdCachedLambda, composer,
                             805306368, 510);
                 }
                 // These three calls and the final t(false) close everything still open, innermost
@@ -294,8 +294,8 @@ public final class ProfileCardLambda implements o4.f_2 {
                 y4.d0_2.i(firstText, new MenuAction(viewModel, summary, menuOpen, 0), null, null, null, false, null, null, null, $composer, 6, 508);
                 y4.d0_2.i(y4.d0_2.R($composer, -1911603395, new MailMenuItems(1, summary)), new MenuAction(viewModel, summary, menuOpen, 1), null, null, null,
                         false, null, null, null, $composer, 6, 508);
-                y4.d0_2.i(ComposableCache.thirdMenuItem, new MenuAction(viewModel, summary, menuOpen, 2), null, null, null, false, null, null, null, $composer, 6, 508);
-                n0.c_2 toggleText = ComposableCache.toggleMenuItem;
+                y4.d0_2.i(ComposableCache.composableE, new MenuAction(viewModel, summary, menuOpen, 2), null, null, null, false, null, null, null, $composer, 6, 508);
+                n0.c_2 toggleText = ComposableCache.composableF;
                 f0.q_2 composer = (f0.q_2) $composer;
                 composer.Z(1716805904);
                 f0.g1_2 isComposing = (f0.g1_2) extra;
@@ -308,17 +308,17 @@ public final class ProfileCardLambda implements o4.f_2 {
                 o4.a_2 onToggle = (o4.a_2) remembered;
                 composer.t(false);
                 y4.d0_2.i(toggleText, onToggle, null, null, null, false, null, null, null, composer, 54, 508);
-                y4.d0_2.i(ComposableCache.fifthMenuItem, new MenuAction(viewModel, summary, menuOpen, 3), null, null, null, false, null, null, null, composer, 6, 508);
+                y4.d0_2.i(ComposableCache.composableG, new MenuAction(viewModel, summary, menuOpen, 3), null, null, null, false, null, null, null, composer, 6, 508);
                 // Each branch opens its own Z key, so switching folders or senders never reuses
                 // another branch's slots.
-                if (viewModel.getFolder().kind == FolderKind.NO_DESEADO) {
+                if (viewModel.getSelectedFolder().role == FolderType.NO_DESEADO) {
                     composer.Z(1681576602);
-                    y4.d0_2.i(ComposableCache.notSpamMenuItem, new MenuAction(viewModel, summary, menuOpen, 4), null, null, null, false, null, null, null, composer, 6,
+                    y4.d0_2.i(ComposableCache.composableH, new MenuAction(viewModel, summary, menuOpen, 4), null, null, null, false, null, null, null, composer, 6,
                             508);
                     composer.t(false);
-                } else if (!x4.k_2.p2(summary.from)) {
+                } else if (!x4.k_2.p2(summary.senderEmail)) {
                     composer.Z(1681758510);
-                    y4.d0_2.i(ComposableCache.senderMenuItem, new MenuAction(viewModel, summary, menuOpen, 5), null, null, null, false, null, null, null, composer, 6,
+                    y4.d0_2.i(ComposableCache.composableI, new MenuAction(viewModel, summary, menuOpen, 5), null, null, null, false, null, null, null, composer, 6,
                             508);
                     composer.t(false);
                 } else {
@@ -326,7 +326,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                     composer.Z(1681883440);
                     composer.t(false);
                 }
-                y4.d0_2.i(ComposableCache.lastMenuItem, new MenuAction(viewModel, summary, menuOpen, 6), null, null, null, false, null, null, null, composer, 6, 508);
+                y4.d0_2.i(ComposableCache.composableJ, new MenuAction(viewModel, summary, menuOpen, 6), null, null, null, false, null, null, null, composer, 6, 508);
                 return;
             }
         }
@@ -358,7 +358,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                     }
                 }
                 d.m_2 currentPhotoUri = (d.m_2) owner;
-                p4.g_2.a(new ImagePickerLambda(currentPhotoUri, 3), null, false, null, null, Lambdas.lambdaTwo, composer$ui, 196608, 30);
+                p4.g_2.a(new ImagePickerLambda(currentPhotoUri, 3), null, false, null, null, Lambdas.attachContent, composer$ui, 196608, 30);
                 RichTextStyler styler = (RichTextStyler) state;
                 f0.g1_2 isComposing = (f0.g1_2) extra;
                 SendMessageAction onClick = new SendMessageAction(viewModel, styler, isComposing, 3);

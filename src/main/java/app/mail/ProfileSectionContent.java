@@ -24,7 +24,7 @@ public final class ProfileSectionContent implements o4.f_2 {
         final f0.j3_2 contentLocal = d0.n2_2.a;
         // The value read from contentLocal, the palette background and colors.primary go to the
         // call together. The two trailing ints are passed through as they are.
-        d0.f3_2.a(null, null, null, false, ((d0.m2_2) ((f0.q_2) composer).m(contentLocal)).b, background, colors.primary, 0L, 0L, y4.d0_2.R(composer, 1369608991, new ContentLambda3(targetState, 1)), composer, 805306368, 399);
+        d0.f3_2.a(null, null, null, false, ((d0.m2_2) ((f0.q_2) composer).m(contentLocal)).b, background, colors.primary, 0L, 0L, y4.d0_2.R(composer, 1369608991, new CardContentLambda(targetState, 1)), composer, 805306368, 399);
         return e4.n_2.a;
     }
 }

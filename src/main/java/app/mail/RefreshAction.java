@@ -36,7 +36,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         s2.c_2.throwOnFailure(obj);
         MailViewModel mailViewModel = viewModel;
         // The account list is read at run time, not when the action was created.
-        mailViewModel.repository.refresh(mailViewModel.getAccounts());
+        mailViewModel.repository.saveAccounts(mailViewModel.getAccounts());
         return Unit.INSTANCE;
     }
 }

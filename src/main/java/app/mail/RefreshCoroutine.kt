@@ -2,6 +2,7 @@ package app.mail
 
 import android.app.Application
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun refreshMessages(
     keys: Set<String>,
 ) {
     try {
-        val byKey = viewModel.currentMessages().associateBy { it.key() }
+        val byKey = viewModel.messages().associateBy { it.buildKey() }
         val loaded = withContext(Dispatchers.IO) { loadMessages(query, accounts, viewModel, byKey, keys) }
         val folder = query
         if (folder.role == FolderType.ENTRADA) {
@@ -25,10 +26,10 @@ suspend fun refreshMessages(
             }
         }
         // Drops stale results if the folder changed or a newer request started.
-        if (viewModel.currentFolder() == query && requestId == viewModel.requestCounter) {
+        if (viewModel.getSelectedFolder() == query && requestId == viewModel.requestCounter) {
             viewModel.setMessages(loaded)
             withContext(Dispatchers.IO) {
-                saveDrafts(viewModel, folder, loaded)
+                SaveDraftCoroutine2(viewModel, folder, loaded, null).invokeSuspend(Unit)
             }
         }
     } catch (e: CancellationException) {
@@ -43,4 +44,15 @@ suspend fun refreshMessages(
             viewModel.loading.value = false
         }
     }
+}
+
+/** [refreshMessages] as a coroutine body. */
+class RefreshCoroutine(
+    private val viewModel: MailViewModel,
+    private val query: FolderView,
+    private val requestId: Long,
+    private val accounts: List<AccountConfig>,
+    private val keys: Set<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshMessages(viewModel, query, requestId, accounts, keys)
 }

@@ -1,5 +1,6 @@
 package app.mail
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,11 +9,11 @@ class RefreshMailboxes(
     private val `$accounts`: List<*>,
     private val `$action`: (Any?) -> Any?,
     private val `$message`: MailMessage,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                `$action`(`$message`)
+                LoadDraftTask(`$action`, `$repository`, `$message`, null).invokeSuspend(Unit)
             }
         } catch (throwable: Throwable) {
             // Throwable is caught, cancellation included; $accounts goes to setMessages before the

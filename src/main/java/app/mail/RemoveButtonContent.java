@@ -25,7 +25,7 @@ public final class RemoveButtonContent implements Function2 {
             }
         }
         b1.f_2 icon = y3.f_2.b0();
-        long tint = AppColors.current(composer).iconTint;
+        long tint = AppTheme.getAppColors(composer).iconTint;
         Modifier modifier = androidx.compose.foundation.layout.c_2.j(r0.n_2.b, 18);
         d0.i1_2.b(icon, "Quitar", modifier, tint, composer, 432, 0);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ package app.mail;
 public final class ResultRenderer implements o4.Function2 {
     @Override
     public final Object invoke(Object index, Object result) {
-        MailMessage r = (MailMessage) result;
+        MailSummary r = (MailSummary) result;
         return r.buildKey();
     }
 }

@@ -90,14 +90,14 @@ public final class SaveAccountAction implements Function0 {
         Integer imapPort = x4.i_2.e2((String) mutableState4.getValue());
         Integer smtpPort;
         // The first argument is always an empty string and the protocol is always "imap".
-        AccountConfig account = new AccountConfig("", "imap", trim, trim2, trim3, imapPort != null ? imapPort.intValue() : 993, (String) mutableState5.getValue(), x4.k_2.G2((String) mutableState6.getValue()).toString(), (smtpPort = x4.i_2.e2((String) mutableState7.getValue())) != null ? smtpPort.intValue() : 465, (String) mutableState8.getValue(), x4.k_2.G2((String) mutableState9.getValue()).toString(), (String) mutableState10.getValue(), null, 12288);
+        Account account = new Account("", "imap", trim, trim2, trim3, imapPort != null ? imapPort.intValue() : 993, (String) mutableState5.getValue(), x4.k_2.G2((String) mutableState6.getValue()).toString(), (smtpPort = x4.i_2.e2((String) mutableState7.getValue())) != null ? smtpPort.intValue() : 465, (String) mutableState8.getValue(), x4.k_2.G2((String) mutableState9.getValue()).toString(), (String) mutableState10.getValue(), null, 12288);
         // Captures isNew and the states it needs afterwards; it is passed to AddAccountJob as
         // onSaved.
         ClearFormAction onSaved = new ClearFormAction(z, mailViewModel, mutableState11, mutableState, mutableState10, mutableState2);
         // Searching is set and the title cleared synchronously, before the job is created.
         mailViewModel.setSearching(true);
         mailViewModel.title.setValue(null);
-        s2.c_2.d1(s2.c_2.P0(mailViewModel), null, null, new AddAccountJob(account, mailViewModel, onSaved, null), 3);
+        s2.c_2.d1(s2.c_2.P0(mailViewModel), null, null, new AddAccountJob(account, mailViewModel, onSaved), 3);
         return Unit.INSTANCE;
     }
 }

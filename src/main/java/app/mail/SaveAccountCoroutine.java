@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that records a folder list under one account's accountId in the account settings.
  */
-public final class SaveAccountCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel viewModel;
     public final FolderView account;
     public final List folders;
 
     public SaveAccountCoroutine(MailViewModel viewModel, FolderView account, List folders, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.account = account;
         this.folders = folders;
-        super(2, completion);
     }
 
     @Override

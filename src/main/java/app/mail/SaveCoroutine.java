@@ -11,11 +11,11 @@ public final class SaveCoroutine extends j4.SuspendLambda implements o4.Function
     public final List items;
 
     public SaveCoroutine(MailViewModel owner, String text, List items, h4.Continuation completion) {
+        // Arity 2 matches the (scope, continuation) pair that invoke passes to create.
+        super(2, completion);
         this.owner = owner;
         this.text = text;
         this.items = items;
-        // Arity 2 matches the (scope, continuation) pair that invoke passes to create.
-        super(2, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SaveCoroutine extends j4.SuspendLambda implements o4.Function
     public final Object invokeSuspend(Object p1) {
         // Rethrows first if resumed with a failure, so nothing is saved in that case.
         s2.Utils.throwOnFailure(p1);
-        LocalStore store = this.owner.localStore;
+        LocalStore store = this.owner.repository;
         String text = this.text;
         store.saveFolders(this.items, text);
         return e4.Unit.INSTANCE;

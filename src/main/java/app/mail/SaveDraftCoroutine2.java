@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the given items under the folder's key without suspending, so any exception from saveItems
  * ends this coroutine.
  */
-public final class SaveDraftCoroutine2 extends SuspendLambda implements Function2 {
+public final class SaveDraftCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel viewModel;
     public final FolderView folder;
     public final List items;

@@ -45,10 +45,10 @@ public final class SaveFolderAction implements o4.a_2 {
                                 firmaLimpia.toString(), 8183);
                         // The open session for this account is removed and closed while holding
                         // the lock on sessions; a missing session is skipped.
-                        synchronized (viewModel.sessions) {
-                            AccountSession session = (AccountSession) viewModel.sessions.remove(cuentaId);
+                        synchronized (viewModel.clients) {
+                            DraftDao session = (DraftDao) viewModel.clients.remove(cuentaId);
                             if (session != null) {
-                                session.close();
+                                session.clear();
                             }
                         }
                         Iterable cuentas = viewModel.getAccounts();
@@ -60,9 +60,9 @@ public final class SaveFolderAction implements o4.a_2 {
                         }
                         // The new list is set before the save task starts and the message is
                         // shown.
-                        viewModel.accountsState.setValue(list);
-                        s2.c_2.d1(s2.c_2.P0(viewModel), y4.m0_2.b, null, new SaveAccountsTask(viewModel, null), 2);
-                        viewModel.showMessage("Guardado");
+                        viewModel.accounts.setValue(list);
+                        s2.c_2.d1(s2.c_2.P0(viewModel), y4.m0_2.b, null, new SyncCoroutine(viewModel, null), 2);
+                        viewModel.setErrorMessage("Guardado");
                     }
                     return e4.n_2.a;
                 }
@@ -70,7 +70,7 @@ public final class SaveFolderAction implements o4.a_2 {
                 {
                     String nombre = (String) nombreDelegate.getValue();
                     if (!x4.k_2.p2(nombre)) {
-                        s2.c_2.d1(s2.c_2.P0(viewModel), null, null, new CreateFolderTask(viewModel, cuentaId, nombre, null),
+                        s2.c_2.d1(s2.c_2.P0(viewModel), null, null, new CreateFolderCoroutine(viewModel, cuentaId, nombre),
                                 3);
                     }
                     // Cleared even when no folder is created, so the dialog closes in both cases.

@@ -67,7 +67,7 @@ public final class SendMessageAction implements Function0 {
                         // The flag is set before launch, so it is already on when the coroutine
                         // starts.
                         viewModel.setSearching(true);
-                        Utils.launch(Utils.getViewModelScope(viewModel), null, null, new SendMessageCoroutine(viewModel, draft, null), 3);
+                        Utils.launch(Utils.getViewModelScope(viewModel), null, null, new SendMessageCoroutine(viewModel, draft), 3);
                     }
                     return unit;
                 }

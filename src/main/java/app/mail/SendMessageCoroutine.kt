@@ -15,13 +15,13 @@ class SendMessageCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            withContext(Dispatchers.IO, ItemSaveSuspendLambda(viewModel, draft))
+            withContext(Dispatchers.IO) { ItemSaveSuspendLambda(viewModel, draft, null).r(Unit) }
             viewModel.setErrorMessage("Mensaje enviado")
             // The screen is only left after a successful send; on failure the composer stays open.
             viewModel.popScreen()
 
             // Only the sent folder shows the new message, so other folders skip the reload.
-            if (viewModel.getSelectedFolder().type == FolderType.ENVIADOS) {
+            if (viewModel.getSelectedFolder().role == FolderType.ENVIADOS) {
                 viewModel.reloadMessages()
             }
         } catch (e: Throwable) {

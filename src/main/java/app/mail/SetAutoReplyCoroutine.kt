@@ -16,7 +16,7 @@ class SetAutoReplyCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            withContext(Dispatchers.IO, SyncAccountJob(viewModel, autoReply, accountId))
+            withContext(Dispatchers.IO) { SyncAccountJob(viewModel, autoReply, accountId, null).r(Unit) }
             // The auto-reply is published only after the save succeeds, so the shown state matches
             // what was stored. On failure pendingAction keeps its previous value.
             viewModel.pendingAction.value = autoReply

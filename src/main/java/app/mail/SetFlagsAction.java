@@ -34,7 +34,7 @@ public final class SetFlagsAction implements Fn1 {
       MailUtilsKt.requireNotNullParameter(summary, "$r");
       MailUtilsKt.requireNotNullParameter(f, "f");
       try {
-         Message message = ImapMailService.getMessageByUid(f, summary);
+         Message message = ImapMailService.messageOf(f, summary);
          Boolean seen = this.seen;
          if (seen != null) {
             boolean read = seen;

@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSocketFactory
 /**
  * Cliente ManageSieve mínimo: conexión con STARTTLS y autenticación PLAIN.
  */
-internal class SieveClient(
+internal class ManageSieveClient(
     private val host: String,
     private val user: String,
     private val password: String,
@@ -27,7 +27,7 @@ internal class SieveClient(
         val line = sendCommand("LISTSCRIPTS")
             .firstOrNull { it.trim().endsWith("ACTIVE", ignoreCase = true) }
             ?: return null
-        return Regex("").find(line.trim())?.groupValues?.get(1)
+        return Regex("^\"((?:[^\"\\\\]|\\\\.)*)\"").find(line.trim())?.groupValues?.get(1)
     }
 
     fun logout() {
@@ -46,7 +46,7 @@ internal class SieveClient(
         while (true) {
             val line = reader.readLine()
                 ?: throw AppException("El servidor de filtros cerró la conexión.")
-            val literal = Regex("").find(line)
+            val literal = Regex("\\{(\\d+)\\+?\\}$").find(line)
             if (literal != null) {
                 val size = literal.groupValues[1].toInt()
                 val buffer = CharArray(size)
@@ -61,8 +61,8 @@ internal class SieveClient(
             }
             val body = line
             when {
-                body.startsWith("") -> return lines
-                !body.startsWith("") && !body.startsWith("") -> lines.add(line)
+                body.startsWith("OK") -> return lines
+                !body.startsWith("NO") && !body.startsWith("BYE") -> lines.add(line)
                 else -> {
                     val reason = body.substringAfter(' ', body).trim('"', ' ')
                     throw AppException("El servidor de filtros respondió: $reason")
@@ -72,7 +72,7 @@ internal class SieveClient(
     }
 
     /** Conecta (STARTTLS), autentica, ejecuta [block] y cierra. */
-    fun <T> connectAndRun(block: () -> T): T {
+    fun <T> withSession(block: () -> T): T {
         socket = Socket()
         try {
             socket.connect(InetSocketAddress(host, 4190), 15_000)
@@ -104,7 +104,7 @@ internal class SieveClient(
         readResponse() // capacidades tras TLS
 
         try {
-            val plain = Base64.encodeToString(("" + user + "" + password).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            val plain = Base64.encodeToString(("\u0000" + user + "\u0000" + password).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             sendCommand("AUTHENTICATE \"PLAIN\" \"$plain\"")
         } catch (e: AppException) {
             throw AppException("El servidor de filtros no acepta el usuario o la contraseña.", e)
@@ -115,6 +115,30 @@ internal class SieveClient(
         } finally {
             logout()
         }
+    }
+
+    /** Respuesta automática del script activo: la orden `vacation` de Sieve, o inactiva si no hay. */
+    fun readVacation(): AutoReply? {
+        val name = getActiveScript() ?: return AutoReply()
+        val script = sendCommand("GETSCRIPT " + quote(name)).joinToString("\n")
+        val vacation = Regex("vacation\\b(.*?);", RegexOption.DOT_MATCHES_ALL).find(script) ?: return AutoReply()
+        val strings = Regex("\"((?:[^\"\\\\]|\\\\.)*)\"").findAll(vacation.groupValues[1])
+            .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\") }.toList()
+        val subject = Regex(":subject\\s+\"((?:[^\"\\\\]|\\\\.)*)\"").find(vacation.groupValues[1])
+            ?.groupValues?.get(1)?.replace("\\\"", "\"")?.replace("\\\\", "\\").orEmpty()
+        return AutoReply(subject, strings.lastOrNull().orEmpty(), true)
+    }
+
+    /** Sube el script `luma` con la orden `vacation` y lo activa; desactivar deja sin script activo. */
+    fun writeVacation(reply: AutoReply, email: String) {
+        if (!reply.active) {
+            sendCommand("SETACTIVE \"\"")
+            return
+        }
+        val script = "require [\"vacation\"];\r\nvacation :days 1 :subject " + quote(reply.subject) +
+            " :addresses [" + quote(email) + "] " + quote(reply.message) + ";\r\n"
+        sendCommand("PUTSCRIPT \"luma\" {" + script.toByteArray(Charsets.UTF_8).size + "+}\r\n" + script)
+        sendCommand("SETACTIVE \"luma\"")
     }
 
     companion object {

@@ -63,15 +63,15 @@ public final class SpanToggle implements o4.Function0 {
             }
             default: {
                 RichTextStyler e = state;
-                e4.Pair sel = e.currentSelection();
+                kotlin.Pair sel = e.currentSelection();
                 // Remove all formatting spans from the selected range
                 if (sel != null) {
-                    Editable editable = (Editable) sel.first;
-                    u4.IntProgression range = (u4.IntRange) sel.second;
+                    Editable editable = (Editable) sel.getFirst();
+                    kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) sel.getSecond();
                     // The range end is inclusive and getSpans takes an exclusive end, so 3..7
                     // queries [3, 8). Spans that only overlap the selection are returned too and
                     // get removed whole.
-                    Object[] allSpans = editable.getSpans(range.first, range.last + 1, CharacterStyle.class);
+                    Object[] allSpans = editable.getSpans(range.getFirst(), range.getLast() + 1, CharacterStyle.class);
                     ArrayList filtered = new ArrayList();
                     for (Object next : allSpans) {
                         CharacterStyle s = (CharacterStyle) next;

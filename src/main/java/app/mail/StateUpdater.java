@@ -28,7 +28,7 @@ public final class StateUpdater implements o4.a_2 {
         switch (kind) {
             case 0: {
                 MailViewModel appModel = (MailViewModel) first;
-                FilterValue value = (FilterValue) second;
+                FilterMode value = (FilterMode) second;
                 t2.b_2.q(appModel, "$m");
                 t2.b_2.q(value, "$f");
                 appModel.filter.setValue(value);
@@ -36,7 +36,7 @@ public final class StateUpdater implements o4.a_2 {
             }
             case 1: {
                 MailViewModel appModel = (MailViewModel) first;
-                AccountConfig config = (AccountConfig) second;
+                Account config = (Account) second;
                 t2.b_2.q(appModel, "$m");
                 t2.b_2.q(config, "$c");
                 AccountSettings accountSettings = new AccountSettings(config.id);
@@ -45,7 +45,7 @@ public final class StateUpdater implements o4.a_2 {
                 return unit;
             }
             case 2: {
-                AccountConfig account = (AccountConfig) first;
+                Account account = (Account) first;
                 f0.g1_2 mutableState = (f0.g1_2) second;
                 t2.b_2.q(account, "$c");
                 t2.b_2.q(mutableState, "$quitar$delegate");

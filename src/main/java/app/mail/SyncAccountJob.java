@@ -40,7 +40,7 @@ public final class SyncAccountJob extends j4.i_2 implements o4.e_2 {
         s2.c_2.P1(result);
         // No suspension point here: the client for accountId is fetched or created, then j is
         // called with target.
-        MailViewModel.getOrCreateClient(this.model, this.accountId).j(this.target);
+        MailViewModel.getOrCreateClient(this.model, this.accountId).setSettings(this.target);
         return e4.n_2.a;
     }
 

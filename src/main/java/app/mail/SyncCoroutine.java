@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that writes the view model's account list to the repository.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel viewModel;
 
     public SyncCoroutine(MailViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ class SyncPollingLoop(
         while (this.`$scope`.isActive) {
             // A cycle is skipped while there are no accounts or a load, search or send is in
             // progress.
-            if (this.`$repository`.accounts.isNotEmpty() && !this.`$repository`.loading.value && !this.`$repository`.searching && !this.`$repository`.sending.value) {
+            if (this.`$repository`.accounts().isNotEmpty() && this.`$repository`.loading.value != true && !this.`$repository`.getSearching() && this.`$repository`.sending.value != true) {
                 this.`$repository`.reloadMessages()
             }
             // The wait also follows skipped cycles; cancellation during it ends the loop.

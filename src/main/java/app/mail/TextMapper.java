@@ -40,28 +40,28 @@ public final class TextMapper implements Function1 {
                     // Quotes one line, so "hola" becomes "> hola" and an empty line becomes "> ".
                     return "> " + it;
                 case 1:
-                    MailMessage mail = (MailMessage) obj;
+                    MailSummary mail = (MailSummary) obj;
                     Intrinsics.checkNotNullParameter(mail, "it");
                     return null;
                 case 2:
-                    MailMessage mail2 = (MailMessage) obj;
+                    MailSummary mail2 = (MailSummary) obj;
                     Intrinsics.checkNotNullParameter(mail2, "it");
                     // Copies the message with flagged inverted. The last argument differs from
                     // case 3, which toggles unread; case 5 uses the same value as case 3.
-                    objCopy = MailMessage.copy(mail2, false, !mail2.flagged, 1535);
+                    objCopy = MailSummary.copy(mail2, false, !mail2.flagged, 1535);
                     break;
                 case 3:
-                    MailMessage m = (MailMessage) obj;
+                    MailSummary m = (MailSummary) obj;
                     Intrinsics.checkNotNullParameter(m, "it");
-                    objCopy = MailMessage.copy(m, !m.unread, false, 1791);
+                    objCopy = MailSummary.copy(m, !m.unread, false, 1791);
                     break;
                 case 4:
-                    MailMessage mail3 = (MailMessage) obj;
+                    MailSummary mail3 = (MailSummary) obj;
                     Intrinsics.checkNotNullParameter(mail3, "it");
                     return null;
                 case 5:
                     // Unlike the other MailMessage cases, this one has no null check.
-                    objCopy = MailMessage.copy((MailMessage) obj, false, false, 1791);
+                    objCopy = MailSummary.copy((MailSummary) obj, false, false, 1791);
                     break;
                 case 6:
                     FolderItem it2 = (FolderItem) obj;
@@ -131,14 +131,14 @@ public final class TextMapper implements Function1 {
                     return Boolean.valueOf(z);
                 case 17:
                     Map.Entry it10 = (Map.Entry) obj;
-                    ProviderConfig providerConfig = OAuthProviders.microsoftConfig;
+                    OAuthConfig providerConfig = OAuthProviders.microsoftConfig;
                     Intrinsics.checkNotNullParameter(it10, "it");
                     // Only the value is URL-encoded in UTF-8; the key is not. For example, ("q",
                     // "a b&c") gives "q=a+b%26c". A non-String value fails the cast.
                     return it10.getKey() + "=" + URLEncoder.encode((String) it10.getValue(), "UTF-8");
                 default:
                     Map.Entry it11 = (Map.Entry) obj;
-                    ProviderConfig providerConfig2 = OAuthProviders.microsoftConfig;
+                    OAuthConfig providerConfig2 = OAuthProviders.microsoftConfig;
                     Intrinsics.checkNotNullParameter(it11, "it");
                     Object key = it11.getKey();
                     Object value = it11.getValue();

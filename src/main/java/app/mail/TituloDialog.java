@@ -27,7 +27,7 @@ public final class TituloDialog implements o4.Function2 {
         String titulo = this.titulo;
         // The low bit is set on the captured flags before they are passed on. The second flags
         // argument of invoke is not used.
-        ContactComponents.titledDialog(titulo, this.descripcion, this.onConfirm, this.content, composer2, f0.s_2.updateChangedFlags(this.flags | 1), this.changedFlags);
+        ContactComponents.sectionHeader(titulo, this.descripcion, (o4.e_2) this.onConfirm, (o4.f_2) this.content, composer2, f0.s_2.updateChangedFlags(this.flags | 1), this.changedFlags);
         return e4.Unit.INSTANCE;
     }
 }

@@ -21,21 +21,20 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function1 {
         switch (classId) {
             case 0:
                 {
-                    MessageUpdater updater = (MessageUpdater) obj;
+                    DraftDao updater = (DraftDao) obj;
                     provider.MailUtilsKt.requireNotNullParameter(summary, "$r");
                     provider.MailUtilsKt.requireNotNullParameter(updater, "it");
-                    // The unread value sent is the opposite of the current one: a summary with
-                    // unread true is sent false.
-                    util.Utils.updateMessage(updater, summary, null, !summary.unread, 2);
+                    // Stars or unstars: the flagged value sent is the opposite of the current one.
+                    util.Utils.updateMessage(updater, summary, null, !summary.flagged, 2);
                     return unit;
                 }
             default:
                 {
-                    MessageUpdater updater = (MessageUpdater) obj;
+                    DraftDao updater = (DraftDao) obj;
                     provider.MailUtilsKt.requireNotNullParameter(summary, "$r");
                     provider.MailUtilsKt.requireNotNullParameter(updater, "it");
-                    // Here the flagged value goes in the third position and null in the fourth.
-                    util.Utils.updateMessage(updater, summary, summary.flagged, null, 4);
+                    // Marks read an unread message and unread a read one.
+                    util.Utils.updateMessage(updater, summary, summary.unread, null, 4);
                     return unit;
                 }
         }

@@ -51,8 +51,8 @@ public final class WrapperComposable implements o4.Function2 {
                 List elementos = (List) first;
                 o4.Function1 alPulsar = (o4.Function1) second;
                 f0.Composer composer2 = (f0.Composer) composer;
-                Locale locale = ContactComponents.locale;
-                ContactComponents.itemList(elementos, alPulsar, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
+                Locale locale = ContactComponents.SpanishLocale;
+                ContactComponents.contactList(elementos, (o4.c_2) alPulsar, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
                 return unit;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class WrapperComposable implements o4.Function2 {
             // Index 4 expects a view model and a message.
             case 4: {
                 MailViewModel m = (MailViewModel) first;
-                MailMessage r0 = (MailMessage) second;
+                MailSummary r0 = (MailSummary) second;
                 f0.Composer composer2 = (f0.Composer) composer;
                 s2.Utils.messageDetail(m, r0, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
                 return unit;

@@ -1,0 +1,44 @@
+package com.gusansoft.luma;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Recomposer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import app.mail.MailViewModel;
+import app.mail.MainContent;
+import app.mail.ViewModelLazy;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * La única pantalla: crea el MailViewModel, pone el contenido (MainContent) y programa la
+ * comprobación de correo nuevo cada 15 minutos.
+ */
+public final class MainActivity extends c.o_2 {
+    public static final int DEFAULT_FLAG = 0;
+
+    /** The composition showing MainContent. */
+    public Recomposer content;
+    private MailViewModel viewModel;
+
+    public final MailViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, (ViewModelProvider.Factory) new ViewModelLazy(this, 0).invoke()).get(MailViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        content = new Recomposer(new MainContent(this, 1), ViewModelKt.getViewModelScope(getViewModel()));
+        content.compose();
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("comprobador", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(Comprobador.class, 15, TimeUnit.MINUTES).build());
+    }
+}

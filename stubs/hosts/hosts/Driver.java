@@ -1,0 +1,208 @@
+// Stand-in for the person at the device: starts MainActivity under Robolectric and acts on what its screen shows.
+package hosts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.runtime.Recomposer;
+
+import app.mail.MailViewModel;
+
+import com.gusansoft.luma.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Robolectric;
+
+public final class Driver {
+    public final MainActivity activity;
+
+    public Driver() {
+        AndroidKeyStoreStandIn.install();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    public MailViewModel viewModel() {
+        return activity.getViewModel();
+    }
+
+    public List<Recomposer.Entry> screen() {
+        return activity.content.screen();
+    }
+
+    /** Runs main-thread work and recomposes until the app is idle (no busy flag, nothing new for a while). */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + 30_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Recomposer.isDirty()) {
+                activity.content.compose();
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            if (busy()) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 400) {
+                return;
+            }
+            pause(20);
+        }
+    }
+
+    private boolean busy() {
+        MailViewModel vm = viewModel();
+        return Boolean.TRUE.equals(vm.loading.getValue()) || vm.getSearching() || vm.getRefreshing()
+                || Boolean.TRUE.equals(vm.syncing.getValue()) || Boolean.TRUE.equals(vm.sending.getValue());
+    }
+
+    public boolean shows(String text) {
+        for (Recomposer.Entry entry : screen()) {
+            if (entry.label != null && entry.label.contains(text) || entry.value != null && String.valueOf(entry.value).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The first entry of kind whose label equals label, else the first whose label contains it
+     * (ignoring case); "label#2" takes the second entry with that exact label.
+     */
+    public Recomposer.Entry find(String kind, String label) {
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(label);
+        if (numbered.matches()) {
+            label = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
+        Recomposer.Entry partial = null;
+        for (Recomposer.Entry entry : screen()) {
+            if (!entry.kind.equals(kind) || entry.label == null) {
+                continue;
+            }
+            if (entry.label.equals(label) && --nth == 0) {
+                return entry;
+            }
+            if (partial == null && entry.label.toLowerCase(Locale.ROOT).contains(label.toLowerCase(Locale.ROOT))) {
+                partial = entry;
+            }
+        }
+        if (partial == null) {
+            throw new IllegalArgumentException("No hay " + kind + " «" + label + "» en la pantalla");
+        }
+        return partial;
+    }
+
+    public void tap(String label) {
+        Recomposer.Entry entry = find("tap", label);
+        if (!entry.enabled) {
+            throw new IllegalStateException("«" + label + "» está desactivado");
+        }
+        ((Function0<?>) entry.handler).invoke();
+        settle();
+    }
+
+    public void type(String label, String text) {
+        ((Function1<Object, ?>) find("field", label).handler).invoke(text);
+        settle();
+    }
+
+    public void toggle(String label) {
+        Recomposer.Entry entry = find("toggle", label);
+        Object handler = entry.handler;
+        if (handler instanceof Function1) {
+            ((Function1<Object, ?>) handler).invoke(!Boolean.TRUE.equals(entry.value));
+        } else {
+            ((Function0<?>) handler).invoke();
+        }
+        settle();
+    }
+
+    /** Goes back through the innermost back handler on screen; false when there is none. */
+    public boolean back() {
+        Recomposer.Entry last = null;
+        for (Recomposer.Entry entry : screen()) {
+            if (entry.kind.equals("back")) {
+                last = entry;
+            }
+        }
+        if (last == null) {
+            return false;
+        }
+        ((Function0<?>) last.handler).invoke();
+        settle();
+        return true;
+    }
+
+    /** Waits for background work, at least the given milliseconds. */
+    public void waitFor(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause(20);
+        }
+        settle();
+    }
+
+    /** The screen as text, one entry a line. */
+    public String print() {
+        StringBuilder out = new StringBuilder();
+        String indent = "";
+        for (Recomposer.Entry entry : screen()) {
+            switch (entry.kind) {
+                case "text": out.append(indent).append(entry.label); break;
+                case "tap": out.append(indent).append("[").append(entry.label).append("]").append(entry.enabled ? "" : " (desactivado)"); break;
+                case "field": out.append(indent).append(entry.label).append(": ‹").append(entry.value).append("›"); break;
+                case "toggle": out.append(indent).append(Boolean.TRUE.equals(entry.value) ? "(x) " : "( ) ").append(entry.label); break;
+                case "dialog": out.append(indent).append("┌ diálogo").append(entry.label != null ? " " + entry.label : ""); indent = "│ "; break;
+                case "end-dialog": indent = ""; out.append("└"); break;
+                case "snackbar": out.append(indent).append("» ").append(entry.label); break;
+                default: continue;
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Splits a step line into words; text in double quotes is one word. */
+    public static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = null;
+        boolean quoted = false;
+        for (char c : line.toCharArray()) {
+            if (c == '"') {
+                quoted = !quoted;
+                if (word == null) {
+                    word = new StringBuilder();
+                }
+            } else if (Character.isWhitespace(c) && !quoted) {
+                if (word != null) {
+                    words.add(word.toString());
+                    word = null;
+                }
+            } else {
+                (word == null ? word = new StringBuilder() : word).append(c);
+            }
+        }
+        if (word != null) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+}

@@ -1,0 +1,84 @@
+// The start's session: stand-in servers up, MainActivity running, each step acted on and the screen printed.
+package hosts;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public final class StartSession {
+    private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+
+    @Test
+    public void run() throws Exception {
+        GreenMail mail = new GreenMail(new ServerSetup[] {
+                new ServerSetup(Integer.getInteger("luma.smtp.port", 3025), "localhost", ServerSetup.PROTOCOL_SMTP),
+                new ServerSetup(Integer.getInteger("luma.imap.port", 3143), "localhost", ServerSetup.PROTOCOL_IMAP)});
+        mail.start();
+        for (String user : System.getProperty("luma.users", "ana@example.com:secreto,luis@example.com:secreto").split(",")) {
+            String[] parts = user.split(":", 2);
+            mail.setUser(parts[0], parts[0], parts[1]);
+        }
+        out.println("Servidores: IMAP localhost:" + mail.getImap().getPort() + ", SMTP localhost:" + mail.getSmtp().getPort() + " (sin cifrado)");
+        try {
+            Driver driver = new Driver();
+            out.print(driver.print());
+            String steps = System.getProperty("luma.steps");
+            try (BufferedReader in = new BufferedReader(steps != null
+                    ? new FileReader(steps, StandardCharsets.UTF_8)
+                    : new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line = in.readLine(); line != null; line = in.readLine()) {
+                    if (line.isBlank() || line.startsWith("#")) {
+                        continue;
+                    }
+                    out.println("\n> " + line);
+                    try {
+                        step(driver, line);
+                    } catch (RuntimeException e) {
+                        out.println("! " + e.getMessage());
+                    }
+                    out.print(driver.print());
+                }
+            }
+        } finally {
+            mail.stop();
+        }
+    }
+
+    private void step(Driver driver, String line) {
+        List<String> words = Driver.words(line);
+        String rest = line.trim().substring(words.get(0).length()).trim();
+        switch (words.get(0)) {
+            case "tap":
+                driver.tap(words.size() == 2 ? words.get(1) : rest);
+                break;
+            case "toggle":
+                driver.toggle(words.size() == 2 ? words.get(1) : rest);
+                break;
+            case "type":
+                int end = rest.startsWith("\"") ? rest.indexOf('"', 1) + 1 : rest.indexOf(' ');
+                driver.type(words.get(1), end <= 0 ? "" : rest.substring(end).trim().replaceAll("^\"(.*)\"$", "$1"));
+                break;
+            case "back":
+                if (!driver.back()) {
+                    out.println("! No hay nada a lo que volver");
+                }
+                break;
+            case "wait":
+                driver.waitFor(words.size() > 1 ? (long) (Double.parseDouble(words.get(1)) * 1000) : 1000);
+                break;
+            default:
+                throw new IllegalArgumentException("Paso desconocido: " + words.get(0));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty under its minified name.
+package a;
+
+public interface a_2 {
+}

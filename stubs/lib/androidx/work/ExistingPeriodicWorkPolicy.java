@@ -1,0 +1,7 @@
+// Stand-in for androidx.work.ExistingPeriodicWorkPolicy.
+package androidx.work;
+
+public enum ExistingPeriodicWorkPolicy {
+    KEEP,
+    UPDATE
+}

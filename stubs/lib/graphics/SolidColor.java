@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under a renamed name (an inert brush).
+package graphics;
+
+public final class SolidColor {
+    public SolidColor(long color) {
+    }
+}

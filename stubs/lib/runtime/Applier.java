@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier under a renamed name.
+package runtime;
+
+public interface Applier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.Job (its isActive view) under a renamed name.
+package tasks;
+
+public interface ActiveJob {
+    boolean isActive();
+}

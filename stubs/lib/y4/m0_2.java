@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under its minified name.
+package y4;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class m0_2 {
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+
+    private m0_2() {
+    }
+}
