@@ -142,13 +142,9 @@ public final class Driver {
         return true;
     }
 
-    /** Waits for background work, at least the given milliseconds. */
+    /** Lets the given time pass on the app's clock (delays and polls come due), then waits for background work. */
     public void waitFor(long millis) {
-        long until = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            pause(20);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         settle();
     }
 

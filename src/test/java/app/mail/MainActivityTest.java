@@ -62,5 +62,12 @@ public class MainActivityTest {
         assertEquals(1, messages.size());
         assertEquals("Hola Ana", messages.get(0).subject);
         assertTrue(driver.shows("Hola Ana"));
+
+        driver.tap("Carpetas");
+        assertTrue(driver.shows("Entrada de todas las cuentas"));
+        driver.tap("Cuentas");
+        assertTrue(driver.shows("IMAP · localhost"));
+        driver.tap("Correo");
+        assertTrue(driver.shows("Hola Ana"));
     }
 }
