@@ -91,7 +91,7 @@ public final class Driver {
             if (entry.label.equals(label) && --nth == 0) {
                 return entry;
             }
-            if (partial == null && entry.label.toLowerCase(Locale.ROOT).contains(label.toLowerCase(Locale.ROOT))) {
+            if (partial == null && containsWords(entry.label, label)) {
                 partial = entry;
             }
         }
@@ -99,6 +99,19 @@ public final class Driver {
             throw new IllegalArgumentException("No hay " + kind + " «" + label + "» en la pantalla");
         }
         return partial;
+    }
+
+    /** Every word of words appears in label, in order, ignoring case. */
+    private static boolean containsWords(String label, String words) {
+        String rest = label.toLowerCase(Locale.ROOT);
+        for (String word : words.toLowerCase(Locale.ROOT).split("\\s+")) {
+            int at = rest.indexOf(word);
+            if (at < 0) {
+                return false;
+            }
+            rest = rest.substring(at + word.length());
+        }
+        return true;
     }
 
     public void tap(String label) {

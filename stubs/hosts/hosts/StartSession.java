@@ -43,7 +43,7 @@ public final class StartSession {
                     }
                     out.println("\n> " + line);
                     try {
-                        step(driver, line);
+                        step(driver, line, mail);
                     } catch (RuntimeException e) {
                         out.println("! " + e.getMessage());
                     }
@@ -55,7 +55,7 @@ public final class StartSession {
         }
     }
 
-    private void step(Driver driver, String line) {
+    private void step(Driver driver, String line, GreenMail mail) {
         List<String> words = Driver.words(line);
         String rest = line.trim().substring(words.get(0).length()).trim();
         switch (words.get(0)) {
@@ -73,6 +73,11 @@ public final class StartSession {
                 if (!driver.back()) {
                     out.println("! No hay nada a lo que volver");
                 }
+                break;
+            case "deliver":
+                // Someone else's mail arriving at the local server: deliver <from> <to> <subject> [text]
+                com.icegreen.greenmail.util.GreenMailUtil.sendTextEmail(words.get(2), words.get(1), words.get(3),
+                        words.size() > 4 ? String.join(" ", words.subList(4, words.size())) : "", mail.getSmtp().getServerSetup());
                 break;
             case "wait":
                 driver.waitFor(words.size() > 1 ? (long) (Double.parseDouble(words.get(1)) * 1000) : 1000);

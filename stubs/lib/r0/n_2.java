@@ -8,6 +8,8 @@ public class n_2 implements q_2 {
     /** The click handler (any function object) or null, and whether the click is enabled. */
     public final Object click;
     public final boolean enabled;
+    /** The long-press handler, or null. */
+    public Object longClick;
 
     public n_2(Object click, boolean enabled) {
         this.click = click;

@@ -14,7 +14,7 @@ object UiSupport {
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
         onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?, composer: runtime.ComposerImpl,
         changed: Int, changed1: Int, defaults: Int
-    ) = Recomposer.current().field("", value, onValueChange)
+    ) = Recomposer.current().field(null, value, onValueChange)
 
     /** TextButton: see q3.l0_2.f. */
     fun textButton(

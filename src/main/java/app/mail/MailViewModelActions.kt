@@ -3,6 +3,7 @@ package app.mail
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,3 +56,6 @@ class AddAccountJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.addAccountJob(account, onSaved)
 }
+
+/** Reloads the selected folder every 30 seconds ([SyncPollingLoop]) until the returned job is cancelled. */
+fun MailViewModel.startPolling(): Job = viewModelScope.launch { SyncPollingLoop(this, this@startPolling).run() }

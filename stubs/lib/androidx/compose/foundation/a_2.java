@@ -31,7 +31,9 @@ public final class a_2 {
 
     /** combinedClickable(onLongClick, onClick) as Kotlin calls it; only the click is recorded. */
     public static r0.q_2 j(Object modifier, Object onLongClick, Object onClick, int defaults) {
-        return r0.n_2.then(modifier, new r0.n_2(onClick, true));
+        r0.n_2 click = new r0.n_2(onClick, true);
+        click.longClick = onLongClick;
+        return r0.n_2.then(modifier, click);
     }
 
     /** horizontalScroll(state): inert. */

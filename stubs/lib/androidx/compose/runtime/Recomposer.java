@@ -23,6 +23,7 @@ public final class Recomposer {
     private List<Entry> shown = Collections.emptyList();
     private ArrayList<Entry> entries = new ArrayList<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+    private final java.util.Map<Integer, String> fieldLabels = new java.util.HashMap<>();
 
     public Recomposer(Function2<Object, Object, Object> content, CoroutineScope effectScope) {
         this.content = content;
@@ -43,6 +44,7 @@ public final class Recomposer {
             content.invoke(composer, 0);
             composer.endComposition();
             labelToggles(frames.pop());
+            keepFieldLabels();
             shown = Collections.unmodifiableList(entries);
         } finally {
             current = outer;
@@ -154,6 +156,9 @@ public final class Recomposer {
         if (click != null) {
             String label = takeLabel(frame);
             entries.add(frame.start, new Entry("tap", label, null, click.click, click.enabled));
+            if (click.longClick != null) {
+                entries.add(frame.start + 1, new Entry("tap", "mantener: " + label, null, click.longClick, click.enabled));
+            }
         } else {
             labelToggles(frame);
             frames.peek().icons.addAll(frame.icons);
@@ -186,9 +191,26 @@ public final class Recomposer {
                         distance = Math.abs(i - j);
                     }
                 }
-                if (nearest != null || frames.isEmpty()) {
+                // A field takes its label from its own node only; an unlabelled one gets it in compose().
+                if (nearest != null || frames.isEmpty() || toggle.kind.equals("field")) {
                     entries.set(i, new Entry(toggle.kind, nearest != null ? nearest : "", toggle.value, toggle.handler, toggle.enabled));
                 }
+            }
+        }
+    }
+
+    /** A field shown without a label (its placeholder gone) keeps the label it had at the same place before. */
+    private void keepFieldLabels() {
+        int k = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            Entry field = entries.get(i);
+            if (field.kind.equals("field")) {
+                if (field.label == null || field.label.isEmpty()) {
+                    entries.set(i, new Entry("field", fieldLabels.getOrDefault(k, ""), field.value, field.handler, field.enabled));
+                } else {
+                    fieldLabels.put(k, field.label);
+                }
+                k++;
             }
         }
     }

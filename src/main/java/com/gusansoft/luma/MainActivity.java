@@ -10,6 +10,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import app.mail.MailViewModel;
+import app.mail.MailViewModelActionsKt;
 import app.mail.MainContent;
 import app.mail.ViewModelLazy;
 
@@ -25,6 +26,7 @@ public final class MainActivity extends c.o_2 {
     /** The composition showing MainContent. */
     public Recomposer content;
     private MailViewModel viewModel;
+    private kotlinx.coroutines.Job polling;
 
     public final MailViewModel getViewModel() {
         if (viewModel == null) {
@@ -40,5 +42,18 @@ public final class MainActivity extends c.o_2 {
         content.compose();
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("comprobador", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(Comprobador.class, 15, TimeUnit.MINUTES).build());
+    }
+
+    /** While the screen shows, the selected folder is reloaded every 30 seconds. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        polling = MailViewModelActionsKt.startPolling(getViewModel());
+    }
+
+    @Override
+    protected void onStop() {
+        polling.cancel(null);
+        super.onStop();
     }
 }
