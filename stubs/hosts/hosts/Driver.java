@@ -3,6 +3,8 @@ package hosts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.runtime.Recomposer;
@@ -11,6 +13,7 @@ import app.mail.MailViewModel;
 
 import com.gusansoft.luma.MainActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -22,9 +25,14 @@ import org.robolectric.Robolectric;
 
 public final class Driver {
     public final MainActivity activity;
+    /** Activities the app started (a link, the browser), oldest first; print() shows the new ones. */
+    public final List<Intent> opened = new ArrayList<>();
+    private int openedShown;
 
     public Driver() {
         AndroidKeyStoreStandIn.install();
+        Robolectric.setupContentProvider(FilesProvider.class, FilesProvider.PICKED);
+        Robolectric.setupContentProvider(FilesProvider.class, "media");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
     }
@@ -43,6 +51,9 @@ public final class Driver {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                opened.add(started);
+            }
             if (Recomposer.isDirty()) {
                 activity.content.compose();
                 quietSince = System.currentTimeMillis();
@@ -128,6 +139,16 @@ public final class Driver {
         settle();
     }
 
+    /** Selects the first occurrence of text in the text field with label, as a long press and drag would. */
+    public void select(String label, String text) {
+        android.widget.EditText editText = ((app.mail.BodyField) find("field", label).handler).getEditText();
+        int start = editText.getText().toString().indexOf(text);
+        if (start < 0) {
+            throw new IllegalArgumentException("«" + text + "» no está en " + label);
+        }
+        editText.setSelection(start, start + text.length());
+    }
+
     public void toggle(String label) {
         Recomposer.Entry entry = find("toggle", label);
         Object handler = entry.handler;
@@ -136,6 +157,24 @@ public final class Driver {
         } else {
             ((Function0<?>) handler).invoke();
         }
+        settle();
+    }
+
+    /** Answers the picker the app launched last with files (none: cancelled), as the system's picker would. */
+    public void pick(List<File> files) {
+        d.m_2 launcher = d.m_2.pending;
+        if (launcher == null) {
+            throw new IllegalStateException("No hay ningún selector abierto");
+        }
+        List<Uri> uris = new ArrayList<>();
+        for (File file : files) {
+            if (!file.isFile()) {
+                throw new IllegalArgumentException("No existe el fichero " + file);
+            }
+            uris.add(FilesProvider.picked(file));
+        }
+        // A photo picker (f.i_2 request) gives one uri or null; a document picker ("*/*") gives a list.
+        launcher.deliver(launcher.input instanceof String ? uris : uris.isEmpty() ? null : uris.get(0));
         settle();
     }
 
@@ -177,6 +216,10 @@ public final class Driver {
                 default: continue;
             }
             out.append('\n');
+        }
+        for (; openedShown < opened.size(); openedShown++) {
+            Intent intent = opened.get(openedShown);
+            out.append("» abre: ").append(intent.getDataString() != null ? intent.getDataString() : intent.getAction()).append('\n');
         }
         return out.toString();
     }

@@ -75,9 +75,17 @@ public final class StartSession {
                 }
                 break;
             case "deliver":
-                // Someone else's mail arriving at the local server: deliver <from> <to> <subject> [text]
-                com.icegreen.greenmail.util.GreenMailUtil.sendTextEmail(words.get(2), words.get(1), words.get(3),
-                        words.size() > 4 ? String.join(" ", words.subList(4, words.size())) : "", mail.getSmtp().getServerSetup());
+                // Someone else's mail arriving at the local server: deliver <from> <to> <subject> [text]; text
+                // that starts with "<" is HTML.
+                String text = words.size() > 4 ? String.join(" ", words.subList(4, words.size())) : "";
+                com.icegreen.greenmail.util.GreenMailUtil.sendMessageBody(words.get(2), words.get(1), words.get(3), text,
+                        (text.startsWith("<") ? "text/html" : "text/plain") + "; charset=UTF-8", mail.getSmtp().getServerSetup());
+                break;
+            case "select":
+                driver.select(words.get(1), words.get(2));
+                break;
+            case "pick":
+                driver.pick(words.subList(1, words.size()).stream().map(java.io.File::new).toList());
                 break;
             case "wait":
                 driver.waitFor(words.size() > 1 ? (long) (Double.parseDouble(words.get(1)) * 1000) : 1000);

@@ -6,7 +6,7 @@ import stdlib.Unit;
 /**
  * A single callback class backs many field handlers; kind picks which state is written and how.
  */
-public final class FieldUpdater implements functions.Function1 {
+public final class FieldUpdater implements o4.c_2 {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -17,6 +17,11 @@ public final class FieldUpdater implements functions.Function1 {
     public FieldUpdater(runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
+    }
+
+    @Override
+    public Object o(Object p) {
+        return invoke(p);
     }
 
     @Override

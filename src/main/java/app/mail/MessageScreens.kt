@@ -3,6 +3,8 @@
 package app.mail
 
 import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -66,7 +68,7 @@ fun messageDetail(m: MailViewModel, r: MailSummary, composer: f0.m_2, changed: I
             Text(SimpleDateFormat("d 'de' MMMM 'de' yyyy, H:mm", Locale("es", "ES")).format(Date(detail.date)))
             val html = detail.html
             if (html != null) {
-                if (!images.value) {
+                if (!images.value && html.contains("<img", ignoreCase = true)) {
                     TextButton(onClick = { StateToggleLambda(images as f0.g1_2, 10).c() }) { Text("Mostrar imágenes") }
                 }
                 htmlBody(html, images.value, currentComposer, 0)
@@ -116,6 +118,7 @@ fun composeScreen(m: MailViewModel, initial: Draft, composer: f0.m_2, changed: I
         )
         Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = Spacing.screen)) {
             AccountPickerScreen(m, b as runtime.MutableState, senderMenu as runtime.MutableState).invoke(currentComposer, 0)
+            Text("Para")
             MailScreenContent(b as f0.g1_2, 2, ccShown).render(currentComposer, 0)
             if (ccShown.value) {
                 Text("CC")
@@ -158,6 +161,26 @@ fun htmlBody(html: String, allowImages: Boolean, composer: f0.m_2, changed: Int)
     val webView = remember { WebViewLambda(context, 1).o(context) as android.webkit.WebView }
     HtmlWebViewLoader(html, allowImages).o(webView)
     Text(html.htmlToText())
+    // With no renderer, the page's images and links are listed: each image as the WebView would treat it.
+    val blocked = webView.settings.blockNetworkImage
+    for (image in Regex("(?is)<img[^>]*src=[\"']([^\"']+)").findAll(html)) {
+        Text((if (blocked) "Imagen bloqueada: " else "Imagen: ") + image.groupValues[1])
+    }
+    for (link in Regex("(?is)<a[^>]*href=[\"']([^\"']+)[^>]*>(.*?)</a>").findAll(html)) {
+        TextButton(onClick = { webView.webViewClient.shouldOverrideUrlLoading(webView, LinkRequest(Uri.parse(link.groupValues[1]))) }) {
+            Text("Enlace: " + link.groupValues[2].htmlToText().trim())
+        }
+    }
+}
+
+/** A tap on a link of the page, as the WebView hands it to its client. */
+private class LinkRequest(private val uri: Uri) : WebResourceRequest {
+    override fun getUrl() = uri
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
 }
 
 /** An attachment: name, type and size; tapping it calls [onClick]. */
@@ -171,5 +194,13 @@ fun bodyEditor(styler: RichTextStyler, initial: String, modifier: r0.q_2?, compo
     val context = LocalContext.current
     val editText = remember { MailCallbacks(initial, styler).o(context) as EditText }
     styler.editText = editText
-    Recomposer.current().field("Mensaje", editText.text.toString(), { text: String -> editText.setText(text); Recomposer.stateChanged() })
+    Recomposer.current().field("Mensaje", editText.text.toString(), BodyField(editText))
+}
+
+/** Typing into the body's EditText; a selection made in it is what the style toolbar applies to. */
+class BodyField(val editText: EditText) : (String) -> Unit {
+    override fun invoke(text: String) {
+        editText.setText(text)
+        Recomposer.stateChanged()
+    }
 }

@@ -7,16 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
-import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
-import com.icegreen.greenmail.user.GreenMailUser;
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
-import hosts.AndroidKeyStoreStandIn;
 import hosts.Driver;
 
 import java.io.File;
@@ -27,51 +19,13 @@ import java.util.Set;
 
 import javax.mail.Flags;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The IMAP/SMTP jobs, driven through the screens against GreenMail. */
 @RunWith(RobolectricTestRunner.class)
-public class ImapJobsTest {
-    private GreenMail greenMail;
-    private GreenMailUser ana;
-    private Application app;
-
-    @Before
-    public void startServer() {
-        greenMail = new GreenMail(new ServerSetup[] {
-                new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP),
-                new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP)});
-        greenMail.start();
-        ana = greenMail.setUser("ana@example.com", "ana@example.com", "secreto");
-        app = RuntimeEnvironment.getApplication();
-        AndroidKeyStoreStandIn.install();
-    }
-
-    @After
-    public void stopServer() {
-        greenMail.stop();
-    }
-
-    private void deliver(String from, String subject) {
-        GreenMailUtil.sendTextEmail("ana@example.com", from, subject, "Texto de " + from, greenMail.getSmtp().getServerSetup());
-    }
-
-    /** The app with Ana's account already saved, showing her inbox. */
-    private Driver withAccount() {
-        new LocalStore(app).saveAccounts(Collections.singletonList(new Account("a1", "imap", "ana@example.com", "Ana", "localhost",
-                greenMail.getImap().getPort(), "ninguna", "localhost", greenMail.getSmtp().getPort(), "ninguna", "", "secreto", "", "")));
-        return new Driver();
-    }
-
-    private MailFolder folder(String name) {
-        return greenMail.getManagers().getImapHostManager().getFolder(ana, name);
-    }
-
+public class ImapJobsTest extends MailServerCase {
     private void fillForm(Driver driver, String password) {
         driver.tap("Otra cuenta con usuario y contraseña (IMAP)");
         driver.type("Correo electrónico", "ana@example.com");

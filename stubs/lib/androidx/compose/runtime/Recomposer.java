@@ -23,7 +23,7 @@ public final class Recomposer {
     private List<Entry> shown = Collections.emptyList();
     private ArrayList<Entry> entries = new ArrayList<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
-    private final java.util.Map<Integer, String> fieldLabels = new java.util.HashMap<>();
+    private final java.util.Map<String, String> fieldLabels = new java.util.HashMap<>();
 
     public Recomposer(Function2<Object, Object, Object> content, CoroutineScope effectScope) {
         this.content = content;
@@ -199,16 +199,22 @@ public final class Recomposer {
         }
     }
 
-    /** A field shown without a label (its placeholder gone) keeps the label it had at the same place before. */
+    /**
+     * A field shown without a label takes the text just before it, or else keeps the label that a field of the same
+     * kind had at the same place before (its placeholder gone).
+     */
     private void keepFieldLabels() {
         int k = 0;
         for (int i = 0; i < entries.size(); i++) {
             Entry field = entries.get(i);
             if (field.kind.equals("field")) {
-                if (field.label == null || field.label.isEmpty()) {
-                    entries.set(i, new Entry("field", fieldLabels.getOrDefault(k, ""), field.value, field.handler, field.enabled));
+                String key = k + ":" + (field.handler == null ? "" : field.handler.getClass().getName());
+                if (field.label != null && !field.label.isEmpty()) {
+                    fieldLabels.put(key, field.label);
+                } else if (i > 0 && entries.get(i - 1).kind.equals("text")) {
+                    entries.set(i, new Entry("field", entries.get(i - 1).label, field.value, field.handler, field.enabled));
                 } else {
-                    fieldLabels.put(k, field.label);
+                    entries.set(i, new Entry("field", fieldLabels.getOrDefault(key, ""), field.value, field.handler, field.enabled));
                 }
                 k++;
             }

@@ -3,6 +3,7 @@ package com.gusansoft.luma;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.platform.LocalContext;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -38,7 +39,12 @@ public final class MainActivity extends c.o_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        content = new Recomposer(new MainContent(this, 1), ViewModelKt.getViewModelScope(getViewModel()));
+        MainContent main = new MainContent(this, 1);
+        // The content sees this activity as its LocalContext.
+        content = new Recomposer((composer, changed) -> {
+            ((f0.q_2) composer).provide(new f0.w1_2[] {LocalContext.INSTANCE.b(this)}, () -> main.invoke(composer, changed));
+            return kotlin.Unit.INSTANCE;
+        }, ViewModelKt.getViewModelScope(getViewModel()));
         content.compose();
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("comprobador", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(Comprobador.class, 15, TimeUnit.MINUTES).build());
