@@ -24,17 +24,31 @@ import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 
 public final class Driver {
-    public final MainActivity activity;
+    public MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     /** Activities the app started (a link, the browser), oldest first; print() shows the new ones. */
     public final List<Intent> opened = new ArrayList<>();
     private int openedShown;
+    private Boolean darkShown;
 
     public Driver() {
         AndroidKeyStoreStandIn.install();
         Robolectric.setupContentProvider(FilesProvider.class, FilesProvider.PICKED);
         Robolectric.setupContentProvider(FilesProvider.class, "media");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        darkShown = null;
         settle();
+    }
+
+    /** Closes the app and opens it again (a new activity and view model; what the app saved stays). */
+    public void restart() {
+        controller.pause().stop().destroy();
+        start();
     }
 
     public MailViewModel viewModel() {
@@ -216,6 +230,13 @@ public final class Driver {
                 default: continue;
             }
             out.append('\n');
+        }
+        // The theme shows on the device only as the system bars' style; printed when it changes.
+        boolean dark = (activity.getWindow().getInsetsController().getSystemBarsAppearance()
+                & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) == 0;
+        if (!Boolean.valueOf(dark).equals(darkShown)) {
+            darkShown = dark;
+            out.append("» barras del sistema en tema ").append(dark ? "oscuro" : "claro").append('\n');
         }
         for (; openedShown < opened.size(); openedShown++) {
             Intent intent = opened.get(openedShown);

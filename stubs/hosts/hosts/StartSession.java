@@ -25,12 +25,15 @@ public final class StartSession {
                 new ServerSetup(Integer.getInteger("luma.smtp.port", 3025), "localhost", ServerSetup.PROTOCOL_SMTP),
                 new ServerSetup(Integer.getInteger("luma.imap.port", 3143), "localhost", ServerSetup.PROTOCOL_IMAP)});
         mail.start();
+        java.util.Map<String, String> passwords = new java.util.HashMap<>();
         for (String user : System.getProperty("luma.users", "ana@example.com:secreto,luis@example.com:secreto").split(",")) {
             String[] parts = user.split(":", 2);
             mail.setUser(parts[0], parts[0], parts[1]);
+            passwords.put(parts[0], parts[1]);
         }
-        out.println("Servidores: IMAP localhost:" + mail.getImap().getPort() + ", SMTP localhost:" + mail.getSmtp().getPort() + " (sin cifrado)");
-        try {
+        out.println("Servidores: IMAP localhost:" + mail.getImap().getPort() + ", SMTP localhost:" + mail.getSmtp().getPort()
+                + " (sin cifrado), ManageSieve localhost:4190 (STARTTLS)");
+        try (SieveServer sieve = new SieveServer(4190, passwords, out::println)) {
             Driver driver = new Driver();
             out.print(driver.print());
             String steps = System.getProperty("luma.steps");
@@ -80,6 +83,9 @@ public final class StartSession {
                 String text = words.size() > 4 ? String.join(" ", words.subList(4, words.size())) : "";
                 com.icegreen.greenmail.util.GreenMailUtil.sendMessageBody(words.get(2), words.get(1), words.get(3), text,
                         (text.startsWith("<") ? "text/html" : "text/plain") + "; charset=UTF-8", mail.getSmtp().getServerSetup());
+                break;
+            case "restart":
+                driver.restart();
                 break;
             case "select":
                 driver.select(words.get(1), words.get(2));

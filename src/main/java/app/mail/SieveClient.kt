@@ -49,14 +49,16 @@ internal class ManageSieveClient(
             val literal = Regex("\\{(\\d+)\\+?\\}$").find(line)
             if (literal != null) {
                 val size = literal.groupValues[1].toInt()
-                val buffer = CharArray(size)
+                // size counts UTF-8 octets, not characters.
+                val buffer = StringBuilder()
                 var read = 0
                 while (read < size) {
-                    val count = reader.read(buffer, read, size - read)
+                    val count = reader.read()
                     if (count < 0) break
-                    read += count
+                    buffer.append(count.toChar())
+                    read += if (count < 0x80) 1 else if (count < 0x800 || Character.isSurrogate(count.toChar())) 2 else 3
                 }
-                lines.add(String(buffer, 0, read))
+                lines.add(buffer.toString())
                 continue
             }
             val body = line
@@ -121,12 +123,14 @@ internal class ManageSieveClient(
     fun readVacation(): AutoReply? {
         val name = getActiveScript() ?: return AutoReply()
         val script = sendCommand("GETSCRIPT " + quote(name)).joinToString("\n")
-        val vacation = Regex("vacation\\b(.*?);", RegexOption.DOT_MATCHES_ALL).find(script) ?: return AutoReply()
-        val strings = Regex("\"((?:[^\"\\\\]|\\\\.)*)\"").findAll(vacation.groupValues[1])
-            .map { it.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\") }.toList()
-        val subject = Regex(":subject\\s+\"((?:[^\"\\\\]|\\\\.)*)\"").find(vacation.groupValues[1])
-            ?.groupValues?.get(1)?.replace("\\\"", "\"")?.replace("\\\\", "\\").orEmpty()
-        return AutoReply(subject, strings.lastOrNull().orEmpty(), true)
+        // Quoted strings (group 1), ";" and bare words; the vacation command runs to its ";".
+        val tokens = Regex("\"((?:[^\"\\\\]|\\\\.)*)\"|;|[^\\s\";\\[\\],]+").findAll(script).toList()
+        val start = tokens.indexOfFirst { it.groups[1] == null && it.value == "vacation" }
+        if (start < 0) return AutoReply()
+        val args = tokens.drop(start + 1).takeWhile { it.value != ";" }
+        fun text(token: MatchResult) = token.groupValues[1].replace("\\\"", "\"").replace("\\\\", "\\")
+        val subject = args.zipWithNext().firstOrNull { it.first.value == ":subject" }?.second?.let(::text).orEmpty()
+        return AutoReply(subject, args.lastOrNull { it.groups[1] != null }?.let(::text).orEmpty(), true)
     }
 
     /** Sube el script `luma` con la orden `vacation` y lo activa; desactivar deja sin script activo. */

@@ -11,7 +11,11 @@ public final class a_2 {
     public static void b(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, f0.m_2 composer, int changed, int defaults) {
         Recomposer r = Recomposer.current();
-        r.node(modifier, () -> r.icon(contentDescription));
+        // An image without a description is described by its size.
+        android.graphics.Bitmap bitmap = painter instanceof a1.a_2 && ((a1.a_2) painter).image instanceof x0.d_2
+                ? ((x0.d_2) ((a1.a_2) painter).image).a : null;
+        r.node(modifier, () -> r.icon(contentDescription != null || bitmap == null ? contentDescription
+                : "imagen " + bitmap.getWidth() + "×" + bitmap.getHeight()));
     }
 
     /** background(color, shape): inert. */
