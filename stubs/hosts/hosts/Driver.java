@@ -33,6 +33,8 @@ public final class Driver {
 
     public Driver() {
         AndroidKeyStoreStandIn.install();
+        // Before the app first reads its provider settings.
+        CloudHosts.start();
         Robolectric.setupContentProvider(FilesProvider.class, FilesProvider.PICKED);
         Robolectric.setupContentProvider(FilesProvider.class, "media");
         start();
@@ -84,8 +86,10 @@ public final class Driver {
 
     private boolean busy() {
         MailViewModel vm = viewModel();
-        return Boolean.TRUE.equals(vm.loading.getValue()) || vm.getSearching() || vm.getRefreshing()
-                || Boolean.TRUE.equals(vm.syncing.getValue()) || Boolean.TRUE.equals(vm.sending.getValue());
+        // A sign-in waiting for the browser waits for the person, not for the app.
+        java.net.ServerSocket signIn = app.mail.OAuthConfig.server;
+        return (signIn == null || signIn.isClosed()) && (Boolean.TRUE.equals(vm.loading.getValue()) || vm.getSearching() || vm.getRefreshing()
+                || Boolean.TRUE.equals(vm.syncing.getValue()) || Boolean.TRUE.equals(vm.sending.getValue()));
     }
 
     public boolean shows(String text) {
@@ -190,6 +194,42 @@ public final class Driver {
         // A photo picker (f.i_2 request) gives one uri or null; a document picker ("*/*") gives a list.
         launcher.deliver(launcher.input instanceof String ? uris : uris.isEmpty() ? null : uris.get(0));
         settle();
+    }
+
+    /**
+     * Acts as the browser on the last web address the app opened: signs in as login (or the address the app
+     * suggested; "deny" refuses), follows the redirect back to the app and returns what the last page says.
+     */
+    public String browser(String login) throws java.io.IOException {
+        String address = null;
+        for (Intent intent : opened) {
+            address = intent.getData() != null && intent.getData().getScheme().startsWith("http") ? intent.getDataString() : address;
+        }
+        if (address == null) {
+            throw new IllegalStateException("La app no ha abierto ninguna página web");
+        }
+        if (login != null) {
+            address += login.equals("deny") ? "&deny=1" : "&login=" + java.net.URLEncoder.encode(login, java.nio.charset.StandardCharsets.UTF_8);
+        }
+        String page;
+        while (true) {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            int code = connection.getResponseCode();
+            java.io.InputStream body = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            page = body == null ? "" : new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (code / 100 != 3) {
+                break;
+            }
+            address = connection.getHeaderField("Location");
+        }
+        // Back in the app, the sign-in ends (its loopback closes) once the code is exchanged.
+        for (long end = System.currentTimeMillis() + 30_000; app.mail.OAuthConfig.server != null
+                && !app.mail.OAuthConfig.server.isClosed() && System.currentTimeMillis() < end; ) {
+            pause(20);
+        }
+        settle();
+        return android.text.Html.fromHtml(page.replaceAll("(?is)<(title|head)>.*?</\\1>", ""), 0).toString().trim().replaceAll("\\s+", " ");
     }
 
     /** Goes back through the innermost back handler on screen; false when there is none. */

@@ -33,7 +33,9 @@ public final class StartSession {
         }
         out.println("Servidores: IMAP localhost:" + mail.getImap().getPort() + ", SMTP localhost:" + mail.getSmtp().getPort()
                 + " (sin cifrado), ManageSieve localhost:4190 (STARTTLS)");
-        try (SieveServer sieve = new SieveServer(4190, passwords, out::println)) {
+        try (SieveServer sieve = new SieveServer(4190, passwords, out::println); CloudHosts cloud = CloudHosts.start()) {
+            out.println("Google y Microsoft: inicio de sesión, Gmail y Graph en localhost (" + System.getProperty("luma.oauth.google.authUrl")
+                    + ", " + cloud.gmail.baseUrl() + ", " + cloud.graph.baseUrl() + ")");
             Driver driver = new Driver();
             out.print(driver.print());
             String steps = System.getProperty("luma.steps");
@@ -46,8 +48,8 @@ public final class StartSession {
                     }
                     out.println("\n> " + line);
                     try {
-                        step(driver, line, mail);
-                    } catch (RuntimeException e) {
+                        step(driver, line, mail, cloud);
+                    } catch (Exception e) {
                         out.println("! " + e.getMessage());
                     }
                     out.print(driver.print());
@@ -58,7 +60,7 @@ public final class StartSession {
         }
     }
 
-    private void step(Driver driver, String line, GreenMail mail) {
+    private void step(Driver driver, String line, GreenMail mail, CloudHosts cloud) throws Exception {
         List<String> words = Driver.words(line);
         String rest = line.trim().substring(words.get(0).length()).trim();
         switch (words.get(0)) {
@@ -78,11 +80,16 @@ public final class StartSession {
                 }
                 break;
             case "deliver":
-                // Someone else's mail arriving at the local server: deliver <from> <to> <subject> [text]; text
+                // Someone else's mail arriving at a Gmail or Microsoft mailbox, else at GreenMail: deliver <from> <to> <subject> [text]; text
                 // that starts with "<" is HTML.
                 String text = words.size() > 4 ? String.join(" ", words.subList(4, words.size())) : "";
-                com.icegreen.greenmail.util.GreenMailUtil.sendMessageBody(words.get(2), words.get(1), words.get(3), text,
-                        (text.startsWith("<") ? "text/html" : "text/plain") + "; charset=UTF-8", mail.getSmtp().getServerSetup());
+                if (!cloud.deliver(words.get(2), words.get(1), words.get(3), text)) {
+                    com.icegreen.greenmail.util.GreenMailUtil.sendMessageBody(words.get(2), words.get(1), words.get(3), text,
+                            (text.startsWith("<") ? "text/html" : "text/plain") + "; charset=UTF-8", mail.getSmtp().getServerSetup());
+                }
+                break;
+            case "browser":
+                out.println("» navegador: " + driver.browser(words.size() > 1 ? words.get(1) : null));
                 break;
             case "restart":
                 driver.restart();
