@@ -30,6 +30,10 @@ public final class Driver {
     public final List<Intent> opened = new ArrayList<>();
     private int openedShown;
     private Boolean darkShown;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionShown;
+    private boolean permissionAnswered;
+    private final java.util.Set<android.app.Notification> notificationsShown =
+            java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public Driver() {
         AndroidKeyStoreStandIn.install();
@@ -68,7 +72,9 @@ public final class Driver {
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
-                opened.add(started);
+                if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    opened.add(started);
+                }
             }
             if (Recomposer.isDirty()) {
                 activity.content.compose();
@@ -232,6 +238,30 @@ public final class Driver {
         return android.text.Html.fromHtml(page.replaceAll("(?is)<(title|head)>.*?</\\1>", ""), 0).toString().trim().replaceAll("\\s+", " ");
     }
 
+    /** Runs the background work now, as the system does when its time comes. */
+    public void sync() throws Exception {
+        androidx.work.WorkManager.getInstance(activity).runDue(Long.MAX_VALUE);
+        settle();
+    }
+
+    /** Answers the permission request the app made last, as the person does in the system's dialog. */
+    public void answerPermission(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == permissionShown && permissionAnswered) {
+            throw new IllegalStateException("La app no ha pedido ningún permiso");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        permissionShown = request;
+        permissionAnswered = true;
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
     /** Goes back through the innermost back handler on screen; false when there is none. */
     public boolean back() {
         Recomposer.Entry last = null;
@@ -277,6 +307,19 @@ public final class Driver {
         if (!Boolean.valueOf(dark).equals(darkShown)) {
             darkShown = dark;
             out.append("» barras del sistema en tema ").append(dark ? "oscuro" : "claro").append('\n');
+        }
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != permissionShown) {
+            permissionShown = request;
+            permissionAnswered = false;
+            out.append("» la app pide permiso: ").append(String.join(", ", request.requestedPermissions)).append(" (allow / deny)\n");
+        }
+        android.app.NotificationManager notifications = activity.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification notification : shadowOf(notifications).getAllNotifications()) {
+            if (notificationsShown.add(notification)) {
+                out.append("» aviso: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                        .append(" — ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+            }
         }
         for (; openedShown < opened.size(); openedShown++) {
             Intent intent = opened.get(openedShown);

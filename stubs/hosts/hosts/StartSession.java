@@ -91,6 +91,13 @@ public final class StartSession {
             case "browser":
                 out.println("» navegador: " + driver.browser(words.size() > 1 ? words.get(1) : null));
                 break;
+            case "sync":
+                driver.sync();
+                break;
+            case "allow":
+            case "deny":
+                driver.answerPermission(words.get(0).equals("allow"));
+                break;
             case "restart":
                 driver.restart();
                 break;
