@@ -93,9 +93,14 @@ public final class Driver {
     private boolean busy() {
         MailViewModel vm = viewModel();
         // A sign-in waiting for the browser waits for the person, not for the app.
-        java.net.ServerSocket signIn = app.mail.OAuthConfig.server;
-        return (signIn == null || signIn.isClosed()) && (Boolean.TRUE.equals(vm.loading.getValue()) || vm.getSearching() || vm.getRefreshing()
+        return !signInOpen() && (Boolean.TRUE.equals(vm.loading.getValue()) || vm.getSearching() || vm.getRefreshing()
                 || Boolean.TRUE.equals(vm.syncing.getValue()) || Boolean.TRUE.equals(vm.sending.getValue()));
+    }
+
+    /** A browser sign-in is under way: its loopback socket is open. */
+    private static boolean signInOpen() {
+        java.net.ServerSocket signIn = app.mail.OAuthConfig.server;
+        return signIn != null && !signIn.isClosed();
     }
 
     public boolean shows(String text) {
@@ -230,8 +235,7 @@ public final class Driver {
             address = connection.getHeaderField("Location");
         }
         // Back in the app, the sign-in ends (its loopback closes) once the code is exchanged.
-        for (long end = System.currentTimeMillis() + 30_000; app.mail.OAuthConfig.server != null
-                && !app.mail.OAuthConfig.server.isClosed() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; signInOpen() && System.currentTimeMillis() < end; ) {
             pause(20);
         }
         settle();

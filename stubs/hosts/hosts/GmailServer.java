@@ -1,15 +1,15 @@
 // Stand-in for the Gmail REST API (v1, users/me) that GmailMailService and OAuthSignIn call.
 package hosts;
 
+import static hosts.ServerSupport.parse;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -21,16 +21,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Set;
 import java.util.function.Function;
 
 import javax.mail.Address;
 import javax.mail.Header;
 import javax.mail.Message.RecipientType;
-import javax.mail.Multipart;
-import javax.mail.Part;
-import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeUtility;
@@ -48,7 +44,6 @@ public final class GmailServer {
     private static final String BASE = "/gmail/v1/users/me";
     private static final List<String> SYSTEM_LABELS =
             List.of("INBOX", "SENT", "DRAFT", "SPAM", "TRASH", "UNREAD", "STARRED", "IMPORTANT");
-    private static final Session SESSION = Session.getInstance(new Properties());
 
     /** One stored message. */
     public static final class Message {
@@ -99,7 +94,7 @@ public final class GmailServer {
             return false;
         }
         try {
-            MimeMessage mime = new MimeMessage(SESSION);
+            MimeMessage mime = new MimeMessage(ServerSupport.SESSION);
             mime.setFrom(new InternetAddress(from));
             mime.setRecipients(RecipientType.TO, InternetAddress.parse(to));
             mime.setSubject(subject, "UTF-8");
@@ -153,11 +148,7 @@ public final class GmailServer {
             code = 400;
             answer = error(400, "Invalid request: " + e);
         }
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+        ServerSupport.reply(exchange, code, "application/json; charset=UTF-8", answer.toString());
     }
 
     /** The answer to one request, or null for an unknown path or message. */
@@ -173,7 +164,7 @@ public final class GmailServer {
         }
         Mailbox box = mailboxes.computeIfAbsent(user.toLowerCase(), k -> new Mailbox(user));
         String[] p = path.substring(BASE.length() + 1).split("/");
-        Map<String, List<String>> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, List<String>> query = ServerSupport.queryValues(exchange.getRequestURI().getRawQuery());
         String call = exchange.getRequestMethod() + " " + p[0] + (p.length > 1 ? " " + p.length : "");
         byte[] in = exchange.getRequestBody().readAllBytes();
         JSONObject body = in.length == 0 ? new JSONObject() : new JSONObject(new String(in, StandardCharsets.UTF_8));
@@ -410,10 +401,6 @@ public final class GmailServer {
         return new JSONObject().put("id", m.id).put("threadId", m.id).put("labelIds", new JSONArray(m.labelIds));
     }
 
-    private static MimeMessage parse(byte[] raw) throws Exception {
-        return new MimeMessage(SESSION, new ByteArrayInputStream(raw));
-    }
-
     private static byte[] decode(String raw) throws ApiError {
         try {
             return Base64.getUrlDecoder().decode(raw);
@@ -434,7 +421,7 @@ public final class GmailServer {
     private static String snippet(MimeMessage mime) {
         try {
             String[] found = new String[2];
-            findText(mime, found);
+            ServerSupport.bodyText(mime, found);
             String text = found[0] != null
                     ? found[0].replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;")
                     : found[1] == null ? ""
@@ -444,31 +431,6 @@ public final class GmailServer {
         } catch (Exception e) {
             return "";
         }
-    }
-
-    /** found[0] gets the first plain text part, found[1] the first HTML part; attachments are skipped. */
-    private static void findText(Part part, String[] found) throws Exception {
-        if (part.isMimeType("multipart/*")) {
-            Multipart multipart = (Multipart) part.getContent();
-            for (int i = 0; i < multipart.getCount(); i++) {
-                findText(multipart.getBodyPart(i), found);
-            }
-        } else if (!Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
-            int slot = part.isMimeType("text/plain") ? 0 : part.isMimeType("text/html") ? 1 : -1;
-            if (slot >= 0 && found[slot] == null) {
-                found[slot] = part.getContent().toString();
-            }
-        }
-    }
-
-    private static Map<String, List<String>> query(String raw) {
-        Map<String, List<String>> query = new HashMap<>();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            String[] kv = pair.split("=", 2);
-            query.computeIfAbsent(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), k -> new ArrayList<>())
-                    .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return query;
     }
 
     private static String first(Map<String, List<String>> query, String key, String otherwise) {

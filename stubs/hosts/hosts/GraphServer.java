@@ -1,13 +1,13 @@
 // Stand-in for the Microsoft Graph mail API (v1.0, /me): folders, messages, MIME send and drafts, automatic replies.
 package hosts;
 
+import static hosts.ServerSupport.parse;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -20,11 +20,9 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
@@ -32,9 +30,6 @@ import java.util.function.Function;
 import javax.mail.Address;
 import javax.mail.Message.RecipientType;
 import javax.mail.MessagingException;
-import javax.mail.Multipart;
-import javax.mail.Part;
-import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 
@@ -50,7 +45,6 @@ public final class GraphServer implements AutoCloseable {
     private static final String[][] WELL_KNOWN = {{"inbox", "Inbox"}, {"sentitems", "Sent Items"},
             {"drafts", "Drafts"}, {"deleteditems", "Deleted Items"}, {"junkemail", "Junk Email"},
             {"archive", "Archive"}};
-    private static final Session SESSION = Session.getInstance(new Properties());
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final HttpServer server;
@@ -120,7 +114,7 @@ public final class GraphServer implements AutoCloseable {
             return false;
         }
         try {
-            MimeMessage message = new MimeMessage(SESSION);
+            MimeMessage message = new MimeMessage(ServerSupport.SESSION);
             InternetAddress sender = new InternetAddress(from);
             sender.setPersonal(sender.getPersonal(), "UTF-8");
             message.setFrom(sender);
@@ -147,7 +141,7 @@ public final class GraphServer implements AutoCloseable {
         try {
             Mailbox box = mailboxes.get(user.toLowerCase());
             for (Message m : inFolder(box, folder(box, folder))) {
-                subjects.add(parse(m).getSubject());
+                subjects.add(parse(m.mime).getSubject());
             }
         } catch (GraphError | MessagingException e) {
             throw new IllegalArgumentException(e);
@@ -178,7 +172,7 @@ public final class GraphServer implements AutoCloseable {
                     s.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8));
                 }
             }
-            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = ServerSupport.query(exchange.getRequestURI().getRawQuery());
             route(exchange, exchange.getRequestMethod(), user.toLowerCase(), box, s, query);
         } catch (GraphError e) {
             JSONObject error = new JSONObject(Map.of("code", e.code, "message", e.getMessage()));
@@ -261,12 +255,7 @@ public final class GraphServer implements AutoCloseable {
                 reply(ex, 200, messageJson(m));
             }
             case "GET messages/*/$value" -> {
-                byte[] mime = message(box, s.get(1)).mime;
-                ex.getResponseHeaders().set("Content-Type", "text/plain");
-                ex.sendResponseHeaders(200, mime.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(mime);
-                }
+                ServerSupport.reply(ex, 200, "text/plain", message(box, s.get(1)).mime);
             }
             case "POST messages/*/move" -> {
                 Message m = message(box, s.get(1));
@@ -276,7 +265,7 @@ public final class GraphServer implements AutoCloseable {
             case "POST messages" -> reply(ex, 201, messageJson(store(box, mime(ex), "drafts", true)));
             case "POST sendMail" -> {
                 byte[] mime = mime(ex);
-                MimeMessage message = new MimeMessage(SESSION, new ByteArrayInputStream(mime));
+                MimeMessage message = parse(mime);
                 Address[] recipients = message.getAllRecipients();
                 if (recipients == null || recipients.length == 0) {
                     throw new GraphError(400, "ErrorInvalidRecipients", "At least one recipient is not valid.");
@@ -384,7 +373,7 @@ public final class GraphServer implements AutoCloseable {
     }
 
     private static JSONObject messageJson(Message m) throws MessagingException, JSONException {
-        MimeMessage mime = parse(m);
+        MimeMessage mime = parse(m.mime);
         JSONObject json = new JSONObject().put("id", m.id).put("parentFolderId", m.folderId)
                 .put("receivedDateTime", m.received.toString())
                 .put("subject", mime.getSubject() == null ? "" : mime.getSubject())
@@ -398,7 +387,7 @@ public final class GraphServer implements AutoCloseable {
         String[] text = {null, null};
         boolean attachments;
         try {
-            attachments = walk(mime, text);
+            attachments = ServerSupport.bodyText(mime, text);
         } catch (IOException e) {
             throw new MessagingException("Unreadable MIME", e);
         }
@@ -409,30 +398,6 @@ public final class GraphServer implements AutoCloseable {
         body = body.replaceAll("\\s+", " ").trim();
         return json.put("bodyPreview", body.substring(0, Math.min(255, body.length())))
                 .put("hasAttachments", attachments);
-    }
-
-    /** Fills text with the first plain and HTML bodies; says whether any part is an attachment. */
-    private static boolean walk(Part part, String[] text) throws MessagingException, IOException {
-        if (part.isMimeType("multipart/*")) {
-            boolean attachments = false;
-            Multipart multipart = (Multipart) part.getContent();
-            for (int i = 0; i < multipart.getCount(); i++) {
-                attachments |= walk(multipart.getBodyPart(i), text);
-            }
-            return attachments;
-        }
-        if (Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
-            return true;
-        }
-        int slot = part.isMimeType("text/plain") ? 0 : part.isMimeType("text/html") ? 1 : -1;
-        if (slot >= 0 && text[slot] == null) {
-            text[slot] = part.getContent().toString();
-        }
-        return false;
-    }
-
-    private static MimeMessage parse(Message m) throws MessagingException {
-        return new MimeMessage(SESSION, new ByteArrayInputStream(m.mime));
     }
 
     /** Keeps id and the selected properties, as $select does. */
@@ -484,26 +449,7 @@ public final class GraphServer implements AutoCloseable {
         }
     }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new HashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
-    }
-
     private static void reply(HttpExchange ex, int status, JSONObject json) throws IOException {
-        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        ServerSupport.reply(ex, status, "application/json", json.toString());
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for the Google and Microsoft sign-in services: an OAuth 2.0 authorize and token endpoint with PKCE.
 package hosts;
 
+import static hosts.ServerSupport.query;
+import static hosts.ServerSupport.reply;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -145,31 +145,8 @@ public final class OAuthServer implements AutoCloseable {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    private static Map<String, String> query(String text) {
-        Map<String, String> values = new HashMap<>();
-        if (text != null) {
-            for (String pair : text.split("&")) {
-                int at = pair.indexOf('=');
-                if (!pair.isEmpty()) {
-                    values.put(URLDecoder.decode(at < 0 ? pair : pair.substring(0, at), StandardCharsets.UTF_8),
-                            at < 0 ? "" : URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return values;
-    }
-
     private static String encode(String text) {
         return URLEncoder.encode(String.valueOf(text), StandardCharsets.UTF_8);
-    }
-
-    private static void reply(HttpExchange exchange, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", type);
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     @Override

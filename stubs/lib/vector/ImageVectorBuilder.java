@@ -3,7 +3,7 @@ package vector;
 
 import java.util.ArrayList;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final String name;
 
     public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tintColor,

@@ -1,20 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under a renamed name (paths are inert).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under another renamed name (see ImageVectorBuilder).
 package vector;
 
-import java.util.ArrayList;
-
-public final class VectorIconBuilder {
-    private final String name;
-
+public final class VectorIconBuilder extends ImageVectorBuilder {
     public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int defaults) {
-        this.name = name;
-    }
-
-    public static void addPath(VectorIconBuilder builder, ArrayList<?> pathData, Object fill) {
-    }
-
-    public androidx.compose.ui.graphics.vector.ImageVector build() {
-        return new androidx.compose.ui.graphics.vector.ImageVector(name);
+        super(name, width, height, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 }

@@ -3,41 +3,15 @@ package app.mail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
-
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImapMailServiceTest {
-    private GreenMail greenMail;
-
-    @Before
-    public void startServer() {
-        greenMail = new GreenMail(new ServerSetup[] {
-                new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP),
-                new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP)});
-        greenMail.start();
-        greenMail.setUser("ana@example.com", "ana@example.com", "secreto");
-    }
-
-    @After
-    public void stopServer() {
-        greenMail.stop();
-    }
-
-    private Account account() {
-        return new Account("a1", "imap", "ana@example.com", "Ana", "localhost", greenMail.getImap().getPort(), "ninguna",
-                "localhost", greenMail.getSmtp().getPort(), "ninguna", "", "secreto", "", "");
-    }
-
+public class ImapMailServiceTest extends MailServerCase {
     @Test
     public void sentMessageReachesTheInboxAndIsListed() {
         ImapMailService service = new ImapMailService(account());

@@ -43,10 +43,15 @@ public abstract class MailServerCase {
         GreenMailUtil.sendTextEmail("ana@example.com", from, subject, "Texto de " + from, greenMail.getSmtp().getServerSetup());
     }
 
+    /** Ana's account on this server, without encryption. */
+    protected Account account() {
+        return new Account("a1", "imap", "ana@example.com", "Ana", "localhost", greenMail.getImap().getPort(), "ninguna",
+                "localhost", greenMail.getSmtp().getPort(), "ninguna", "", "secreto", "", "");
+    }
+
     /** The app with Ana's account already saved, showing her inbox. */
     protected Driver withAccount() {
-        new LocalStore(app).saveAccounts(Collections.singletonList(new Account("a1", "imap", "ana@example.com", "Ana", "localhost",
-                greenMail.getImap().getPort(), "ninguna", "localhost", greenMail.getSmtp().getPort(), "ninguna", "", "secreto", "", "")));
+        new LocalStore(app).saveAccounts(Collections.singletonList(account()));
         return new Driver();
     }
 
