@@ -234,12 +234,31 @@ public final class Driver {
             }
             address = connection.getHeaderField("Location");
         }
+        // The page sends the browser on (meta refresh) to the app's address, which the system hands to whoever takes it.
+        java.util.regex.Matcher refresh = java.util.regex.Pattern.compile("(?i)http-equiv=\"refresh\" content=\"\\d+;url=([^\"]+)\"").matcher(page);
+        String handedBack = refresh.find() ? "\n" + handBack(refresh.group(1)) : "";
         // Back in the app, the sign-in ends (its loopback closes) once the code is exchanged.
         for (long end = System.currentTimeMillis() + 30_000; signInOpen() && System.currentTimeMillis() < end; ) {
             pause(20);
         }
         settle();
-        return android.text.Html.fromHtml(page.replaceAll("(?is)<(title|head)>.*?</\\1>", ""), 0).toString().trim().replaceAll("\\s+", " ");
+        return android.text.Html.fromHtml(page.replaceAll("(?is)<(title|head)>.*?</\\1>", ""), 0).toString().trim().replaceAll("\\s+", " ") + handedBack;
+    }
+
+    /** The browser opens address: the activity the system resolves it to gets it, the open one if its launch mode brings it back. */
+    private String handBack(String address) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = activity.getPackageManager().resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        if (target == null) {
+            return "» el navegador no puede abrir " + address + ": ninguna app lo recibe";
+        }
+        boolean open = target.activityInfo.name.equals(activity.getClass().getName())
+                && target.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        if (open) {
+            controller.newIntent(intent);
+        }
+        return "» el navegador pasa " + address + " a " + target.activityInfo.applicationInfo.loadLabel(activity.getPackageManager())
+                + ": " + target.activityInfo.name + (open ? ", la que ya estaba abierta" : ", otra nueva");
     }
 
     /** Runs the background work now, as the system does when its time comes. */

@@ -5,17 +5,13 @@ import com.sun.mail.imap.IMAPStore
 import java.io.ByteArrayOutputStream
 import java.util.Properties
 import javax.mail.AuthenticationFailedException
-import javax.mail.FetchProfile
 import javax.mail.Flags
 import javax.mail.Folder
 import javax.mail.Message
 import javax.mail.MessagingException
 import javax.mail.SendFailedException
 import javax.mail.Session
-import javax.mail.UIDFolder
-import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
-import kotlin.math.max
 
 /** IMAP/SMTP mail access for one account. */
 class ImapMailService(val account: Account) : DraftDao {
@@ -73,51 +69,7 @@ class ImapMailService(val account: Account) : DraftDao {
     }
 
     override fun query(folder: FolderItem, limit: Int, previas: Map<String, MessageRow>): List<MailSummary> =
-        withFolder(folder.folderId, Folder.READ_ONLY) { remote ->
-            val count = remote.messageCount
-            // Returning early keeps the range below from ending before it starts.
-            if (count == 0) return@withFolder emptyList<MailSummary>()
-            // The range is 1-based and inclusive. With count 120 and limit 50, from is 71 and
-            // messages 71..120 are read. With count 30, from is clamped to 1.
-            val from = max(1, count - limit + 1)
-            val messages = remote.getMessages(from, count)
-
-            // Metadata in a single round trip to the server.
-            val profile = FetchProfile().apply {
-                add(FetchProfile.Item.ENVELOPE)
-                add(FetchProfile.Item.FLAGS)
-                add(UIDFolder.FetchProfileItem.UID)
-            }
-            // Without this prefetch, each message's envelope, flags and UID would each cost a
-            // separate server round trip.
-            remote.fetch(messages, profile)
-
-            // sequence is the position in the fetched range, oldest first, taken before the sort.
-            // A missing date falls back to the sent date, then to 0, which sorts last.
-            messages.mapIndexed { idx, message ->
-                val uid = remote.getUID(message).toString()
-                // Cached rows are keyed by UID string and built without the live message, so
-                // server-side flag changes don't show for them.
-                val cached = previas[uid]
-                if (cached != null) {
-                    summaryOf(cached, folderId = folder.folderId)
-                } else MailSummary(
-                    account.id,
-                    folder.folderId,
-                    uid,
-                    when (val f = message.from?.firstOrNull()) { is InternetAddress -> f.personal ?: f.address; null -> ""; else -> f.toString() },
-                    (message.from?.firstOrNull() as? InternetAddress)?.address.orEmpty(),
-                    message.subject.orEmpty().replace('\r', ' ').replace('\n', ' ').replace('\t', ' '),
-                    "",
-                    message.receivedDate?.time ?: message.sentDate?.time ?: 0L,
-                    !message.isSet(Flags.Flag.SEEN),
-                    message.isSet(Flags.Flag.FLAGGED),
-                    false,
-                )
-            }
-                // Newest first.
-                .sortedByDescending { it.date }
-        }
+        withFolder(folder.folderId, Folder.READ_ONLY, FolderPreviewFetcher(limit, previas, this, folder))
 
     /**
      * The folder is opened read-write, so fetching the body can mark the message as seen on the

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.gusansoft.luma.MainActivity;
+
 import hosts.AndroidKeyStoreStandIn;
 import hosts.CloudHosts;
 import hosts.Driver;
@@ -36,7 +38,10 @@ public class CloudJobsTest {
         Driver driver = new Driver();
         driver.type("Correo electrónico", address);
         driver.tap("Continuar");
-        assertTrue(driver.browser(null).startsWith("Listo"));
+        String page = driver.browser(null);
+        assertTrue(page.startsWith("Listo"));
+        // The page's way back to the app reaches the open MainActivity.
+        assertTrue(page.endsWith("com.example.luma://oauth a Luma: " + MainActivity.class.getName() + ", la que ya estaba abierta"));
         assertTrue(driver.shows("Cuenta añadida: " + address));
         return driver;
     }

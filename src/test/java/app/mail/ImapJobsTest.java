@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.icegreen.greenmail.store.StoredMessage;
+import com.icegreen.greenmail.util.GreenMailUtil;
 
 import hosts.Driver;
 
@@ -123,8 +124,12 @@ public class ImapJobsTest extends MailServerCase {
     @Test
     public void searchAndChipsFilterOnTheDevice() {
         deliver("luis@example.com", "Reunión del lunes");
-        deliver("marta@example.com", "Factura de octubre");
+        GreenMailUtil.sendAttachmentEmail("ana@example.com", "marta@example.com", "Factura de octubre", "Te envío la factura",
+                "%PDF".getBytes(), "application/pdf", "factura.pdf", "Factura", greenMail.getSmtp().getServerSetup());
         Driver driver = withAccount();
+        // The listing shows each body's first words and reads them without marking anything read.
+        assertTrue(driver.shows("Texto de luis@example.com"));
+        assertTrue(driver.shows("2 no leídos"));
         driver.type("Buscar en el correo", "factura");
         assertTrue(driver.shows("Factura de octubre"));
         assertFalse(driver.shows("Reunión del lunes"));
@@ -136,7 +141,8 @@ public class ImapJobsTest extends MailServerCase {
         assertTrue(driver.shows("Reunión del lunes"));
         assertFalse(driver.shows("Factura de octubre"));
         driver.tap("Con adjuntos");
-        assertTrue(driver.shows("No hay mensajes") || driver.shows("Nada coincide"));
+        assertTrue(driver.shows("Factura de octubre"));
+        assertFalse(driver.shows("Reunión del lunes"));
     }
 
     @Test
