@@ -27,8 +27,8 @@ public final class Account {
         // Bit i11 selects defaults: 8 → empty display name, 16 → empty imapHost, 32 → port 993, 64
         // → "tls", 128 → empty smtpHost, 256 → port 465, 512 → "tls", 1024–4096 → empty username,
         // password and refreshToken. For example, mask 288 (32 | 256) gives ports 993 and 465. The
-        // bits for id, provider and email are never read.
-        this((String) str, (String) str2, (String) str3, (i11 & 8) != 0 ? "" : str4, (i11 & 16) != 0 ? "" : str5, (i11 & 32) != 0 ? 993 : i6, (i11 & 64) != 0 ? "tls" : str6, (i11 & 128) != 0 ? "" : str7, (i11 & 256) != 0 ? 465 : i10, (i11 & 512) != 0 ? "tls" : str8, (i11 & 1024) != 0 ? "" : str9, (i11 & 2048) != 0 ? "" : str10, (i11 & 4096) != 0 ? "" : str11, (i11 & 8192) == 0 ? null : "");
+        // bits for id, provider and email are never read, and the signature is always empty.
+        this((String) str, (String) str2, (String) str3, (i11 & 8) != 0 ? "" : str4, (i11 & 16) != 0 ? "" : str5, (i11 & 32) != 0 ? 993 : i6, (i11 & 64) != 0 ? "tls" : str6, (i11 & 128) != 0 ? "" : str7, (i11 & 256) != 0 ? 465 : i10, (i11 & 512) != 0 ? "tls" : str8, (i11 & 1024) != 0 ? "" : str9, (i11 & 2048) != 0 ? "" : str10, (i11 & 4096) != 0 ? "" : str11, "");
     }
 
     public Account(String str, String str2, String str3, String str4, String str5, int i6, String str6, String str7, int i10, String str8, String str9, String str10, String str11, String str12) {

@@ -2,6 +2,7 @@ package app.mail
 
 import android.net.Uri
 import androidx.compose.ui.graphics.asImageBitmap
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,8 @@ class CacheImageCoroutine(
             // The map entry is written only on success; a failure leaves whatever was stored under
             // cacheKey.
             viewModel.thumbnails[cacheKey] = bmp.asImageBitmap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             showError(viewModel, e)
         }

@@ -58,20 +58,26 @@ public final class DownloadWriter extends SuspendLambda implements Function2<Obj
             if (uri == null) {
                 throw new AppException("No se puede guardar en Descargas.");
             }
-            OutputStream outputStream = contentResolver.openOutputStream(uri);
-            t2.b_2.n(outputStream);
             try {
-                outputStream.write(bytes);
-            } catch (Throwable e) {
+                OutputStream outputStream = contentResolver.openOutputStream(uri);
+                t2.b_2.n(outputStream);
                 try {
-                    // The write failure itself is rethrown after the stream helper runs with it,
-                    // so that error is the one callers see.
-                    throw e;
-                } finally {
-                    s2.c_2.S(outputStream, e);
+                    outputStream.write(bytes);
+                } catch (Throwable e) {
+                    try {
+                        // The write failure itself is rethrown after the stream helper runs with it,
+                        // so that error is the one callers see.
+                        throw e;
+                    } finally {
+                        s2.c_2.S(outputStream, e);
+                    }
                 }
+                s2.c_2.S(outputStream, null);
+            } catch (Throwable failed) {
+                // A failed open or write removes the new row, so no empty or partial file stays.
+                contentResolver.delete(uri, null, null);
+                throw failed;
             }
-            s2.c_2.S(outputStream, null);
             // The coroutine result is the new content Uri, not Unit.
             return uri;
         } catch (Throwable undeclared$) {

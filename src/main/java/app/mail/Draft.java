@@ -98,8 +98,8 @@ public final class Draft {
     // Fills in defaults for the arguments whose bit is set in mask.
     public Draft(String accountId, String to, String cc, String subject, String body, ArrayList attachments, String inReplyTo, String references, int mask) {
         // Example: mask 510 keeps only accountId, giving "" for to, cc, bcc, subject and body, an
-        // empty attachment list and null reply fields; html is always null.
-        this(accountId, (mask & 2) != 0 ? "" : to, (mask & 4) != 0 ? "" : cc, (mask & 8) != 0 ? "" : null, (mask & 16) != 0 ? "" : subject, (mask & 32) != 0 ? "" : body, (mask & 64) != 0 ? EmptyList.INSTANCE : attachments, (mask & 128) != 0 ? null : inReplyTo, (mask & 256) != 0 ? null : references, null);
+        // empty attachment list and null reply fields; bcc is always "" and html always null.
+        this(accountId, (mask & 2) != 0 ? "" : to, (mask & 4) != 0 ? "" : cc, "", (mask & 16) != 0 ? "" : subject, (mask & 32) != 0 ? "" : body, (mask & 64) != 0 ? EmptyList.INSTANCE : attachments, (mask & 128) != 0 ? null : inReplyTo, (mask & 256) != 0 ? null : references, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.mail
 
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +23,8 @@ class FetchStateCoroutine(
         try {
             val ar = withContext(Dispatchers.IO) { FolderLoader(viewModel, accountId, null).invokeSuspend(Unit) }
             viewModel.pendingAction.value = ar
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // An empty auto-reply is published so the form still receives a value when the fetch
             // fails.

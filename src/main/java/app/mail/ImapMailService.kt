@@ -46,6 +46,7 @@ class ImapMailService(val account: Account) : DraftDao {
             // Required makes the connection fail when the server offers no STARTTLS, instead of
             // carrying on in plain text.
             properties["mail.imap.starttls.required"] = "true"
+            properties["mail.imap.ssl.checkserveridentity"] = "true"
         }
         properties["mail.smtp.host"] = account.smtpHost
         properties["mail.smtp.port"] = account.smtpPort.toString()
@@ -59,6 +60,7 @@ class ImapMailService(val account: Account) : DraftDao {
         } else if (smtpSecurity == "starttls") {
             properties["mail.smtp.starttls.enable"] = "true"
             properties["mail.smtp.starttls.required"] = "true"
+            properties["mail.smtp.ssl.checkserveridentity"] = "true"
         }
         session = Session.getInstance(properties)
         // Locality is judged from the IMAP host alone, and it decides both the IMAP and the SMTP
@@ -102,9 +104,9 @@ class ImapMailService(val account: Account) : DraftDao {
                 source.moveMessages(arrayOf(remoteMessage), destination)
             } else {
                 source.copyMessages(arrayOf(remoteMessage), destination)
-                // The original stays in place marked deleted. withFolder closes with close(false),
-                // which does not expunge it.
+                // The original is marked deleted and expunged, so it leaves the source folder.
                 remoteMessage.setFlag(Flags.Flag.DELETED, true)
+                source.expunge(arrayOf(remoteMessage))
             }
         }
     }

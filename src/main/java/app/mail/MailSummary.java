@@ -90,15 +90,13 @@ public final class MailSummary {
         boolean unread = (mask & 256) != 0 ? source.unread : unreadValue;
         boolean flagged = (mask & 512) != 0 ? source.flagged : flaggedValue;
         boolean hasAttachments = (mask & 1024) != 0 ? source.hasAttachments : false;
-        // These checks also cover subject and preview, so copy throws when any string bit (1 to
-        // 64) is cleared or when the source holds a null subject or preview.
+        // As in the constructor, subject and preview may be null; copy throws when any other
+        // string bit (1 to 16) is cleared.
         Intrinsics.checkNotNullParameter(accountId, "cuentaId");
         Intrinsics.checkNotNullParameter(folderId, "carpetaId");
         Intrinsics.checkNotNullParameter(messageId, "id");
         Intrinsics.checkNotNullParameter(senderName, "deNombre");
         Intrinsics.checkNotNullParameter(senderEmail, "deEmail");
-        Intrinsics.checkNotNullParameter(subject, "asunto");
-        Intrinsics.checkNotNullParameter(preview, "vista");
         return new MailSummary(accountId, folderId, messageId, senderName, senderEmail, subject, preview, date, unread, flagged, hasAttachments);
     }
 

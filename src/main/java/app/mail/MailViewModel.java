@@ -199,13 +199,6 @@ public final class MailViewModel extends AndroidViewModel {
          acc = Account.copy(acc, existing.id, null, null, null, null, 16382);
       }
 
-      synchronized(viewModel.clients) {
-         DraftDao client = (DraftDao)viewModel.clients.remove(acc.id);
-         if (client != null) {
-            client.clear();
-         }
-      }
-
       List current = viewModel.getAccounts();
       ArrayList updated;
       if (existing != null) {
@@ -225,6 +218,14 @@ public final class MailViewModel extends AndroidViewModel {
 
       // State is set before saving because saveAccounts is given the list read back from state.
       viewModel.accounts.setValue(updated);
+      // The cached client goes after the new list is in place, so a lookup in between cannot
+      // cache one built from the old data.
+      synchronized(viewModel.clients) {
+         DraftDao client = (DraftDao)viewModel.clients.remove(acc.id);
+         if (client != null) {
+            client.clear();
+         }
+      }
       viewModel.repository.saveAccounts(viewModel.getAccounts());
    }
 

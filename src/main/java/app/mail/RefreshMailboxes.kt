@@ -1,5 +1,6 @@
 package app.mail
 
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,9 +16,11 @@ class RefreshMailboxes(
             withContext(Dispatchers.IO) {
                 LoadDraftTask(`$action`, `$repository`, `$message`, null).invokeSuspend(Unit)
             }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (throwable: Throwable) {
-            // Throwable is caught, cancellation included; $accounts goes to setMessages before the
-            // error is shown.
+            // Cancellation goes on to the caller; any other failure restores $accounts with
+            // setMessages before the error is shown.
             `$repository`.setMessages(`$accounts`)
             `$repository`.showError(throwable)
         }

@@ -84,32 +84,38 @@ internal class ManageSieveClient(
                 e,
             )
         }
-        socket.soTimeout = 30_000
-        reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
-        writer = socket.getOutputStream()
-
-        val greeting = readResponse()
-        val supportsStartTls = greeting.any { it.contains("STARTTLS", ignoreCase = true) }
-        if (!supportsStartTls) {
-            throw AppException("El servidor de filtros no ofrece conexión cifrada.")
-        }
-        sendCommand("STARTTLS")
-        val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
-        val ssl = factory.createSocket(socket, host, 4190, true) as SSLSocket
-        ssl.startHandshake()
-        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, ssl.session)) {
-            throw AppException("El certificado del servidor de filtros no es de $host.")
-        }
-        socket = ssl
-        reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
-        writer = socket.getOutputStream()
-        readResponse() // capacidades tras TLS
-
         try {
-            val plain = Base64.encodeToString(("\u0000" + user + "\u0000" + password).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-            sendCommand("AUTHENTICATE \"PLAIN\" \"$plain\"")
-        } catch (e: AppException) {
-            throw AppException("El servidor de filtros no acepta el usuario o la contraseña.", e)
+            socket.soTimeout = 30_000
+            reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
+            writer = socket.getOutputStream()
+
+            val greeting = readResponse()
+            val supportsStartTls = greeting.any { it.contains("STARTTLS", ignoreCase = true) }
+            if (!supportsStartTls) {
+                throw AppException("El servidor de filtros no ofrece conexión cifrada.")
+            }
+            sendCommand("STARTTLS")
+            val factory = SSLSocketFactory.getDefault() as SSLSocketFactory
+            val ssl = factory.createSocket(socket, host, 4190, true) as SSLSocket
+            ssl.startHandshake()
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, ssl.session)) {
+                throw AppException("El certificado del servidor de filtros no es de $host.")
+            }
+            socket = ssl
+            reader = BufferedReader(InputStreamReader(socket.getInputStream(), Charsets.UTF_8))
+            writer = socket.getOutputStream()
+            readResponse() // capacidades tras TLS
+
+            try {
+                val plain = Base64.encodeToString(("\u0000" + user + "\u0000" + password).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+                sendCommand("AUTHENTICATE \"PLAIN\" \"$plain\"")
+            } catch (e: AppException) {
+                throw AppException("El servidor de filtros no acepta el usuario o la contraseña.", e)
+            }
+        } catch (e: Throwable) {
+            // A failure before the session is open closes the socket here; logout does it after.
+            runCatching { socket.close() }
+            throw e
         }
 
         return try {

@@ -1,8 +1,8 @@
 package app.mail;
 
 /**
- * Id 0 inverts the unread state of the captured summary. Any other id sends the summary's flagged
- * value instead.
+ * Id 0 inverts the flagged state of the captured summary. Any other id inverts its unread state:
+ * the summary's unread value is the read value sent.
  */
 public final class ToggleLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;

@@ -3,6 +3,7 @@ package app.mail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -12,9 +13,16 @@ import hosts.SieveServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,6 +81,20 @@ public class AccountSettingsTest extends MailServerCase {
             driver.tap("Desactivada");
             driver.tap("Guardar respuesta");
             assertNull(sieve.active.get("ana@example.com"));
+        }
+    }
+
+    @Test
+    public void aSieveServerWithoutStartTlsIsRefusedAndItsConnectionClosed() throws Exception {
+        try (ServerSocket listener = new ServerSocket(4190, 50, InetAddress.getLoopbackAddress())) {
+            Future<AutoReply> reading = Executors.newSingleThreadExecutor().submit(() -> new ImapMailService(account()).getSettings());
+            try (Socket peer = listener.accept()) {
+                peer.getOutputStream().write("\"IMPLEMENTATION\" \"sin TLS\"\r\nOK\r\n".getBytes(StandardCharsets.UTF_8));
+                peer.setSoTimeout(5000);
+                ExecutionException failed = assertThrows(ExecutionException.class, reading::get);
+                assertEquals("El servidor de filtros no ofrece conexión cifrada.", failed.getCause().getMessage());
+                assertEquals(-1, peer.getInputStream().read());
+            }
         }
     }
 
