@@ -1,5 +1,3 @@
-@file:JvmName("MessageScreensKt")
-
 package app.mail
 
 import android.content.Context

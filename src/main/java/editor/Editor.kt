@@ -1,5 +1,3 @@
-@file:JvmName("EditorKt")
-
 package editor
 
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,3 @@
-@file:JvmName("AccountScreensKt")
-
 package app.mail
 
 import android.os.Build

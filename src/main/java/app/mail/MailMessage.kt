@@ -1,5 +1,3 @@
-@file:JvmName("MailMessageKt")
-
 package app.mail
 
 import android.text.Html

@@ -1,5 +1,3 @@
-@file:JvmName("MailUtilsKt")
-
 package provider
 
 import android.content.ContentUris
