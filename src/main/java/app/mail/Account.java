@@ -2,7 +2,7 @@ package app.mail;
 
 import q.j0_2;
 
-import provider.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mail account settings and credentials. equals, hashCode and toString cover all 14 fields.

@@ -3,7 +3,7 @@ package app.mail;
 import e4.n_2;
 import java.io.File;
 import o4.a_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountActionLambda implements a_2 {
     public final int variant;
@@ -24,8 +24,8 @@ public final class AccountActionLambda implements a_2 {
         MailViewModel mailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(str, "$cuentaId");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(str, "$cuentaId");
                 // The photo file name is the account id plus ".jpg", for example "abc" gives
                 // "abc.jpg". The result of delete() is ignored, so a missing file still lets the
                 // thumbnail be removed.
@@ -33,8 +33,8 @@ public final class AccountActionLambda implements a_2 {
                 mailViewModel.thumbnails.remove(str);
                 return unit;
             default:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(str, "$v");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(str, "$v");
                 // The in-memory theme is updated first. It is then persisted under the "tema" key
                 // with apply(), which writes in the background.
                 mailViewModel.theme.setValue(str);

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.AccountsUi;
 
 /**
@@ -30,15 +31,15 @@ public final class AccountIdLambda implements o4.e_2 {
             case 0:
                 f0.m_2 composer = (f0.m_2) composerObj;
                 ((Integer) changedObj).intValue();
-                t2.b_2.q(this.model, "$m");
-                t2.b_2.q(this.accountId, "$cuentaId");
+                Intrinsics.checkNotNullParameter(this.model, "$m");
+                Intrinsics.checkNotNullParameter(this.accountId, "$cuentaId");
                 AccountsUi.AccountDetail(this.model, this.accountId, composer, f0.s_2.m(this.flags | 1));
                 return unit;
             default:
                 f0.m_2 composer2 = (f0.m_2) composerObj;
                 ((Integer) changedObj).intValue();
-                t2.b_2.q(this.model, "$m");
-                t2.b_2.q(this.accountId, "$cuentaId");
+                Intrinsics.checkNotNullParameter(this.model, "$m");
+                Intrinsics.checkNotNullParameter(this.accountId, "$cuentaId");
                 AccountsUi.AccountDetail(this.model, this.accountId, composer2, f0.s_2.m(this.flags | 1));
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountInfo {
 
     public final String name;
@@ -8,8 +10,8 @@ public final class AccountInfo {
 
     public AccountInfo(String name, String email) {
         // Both fields are checked before they are stored.
-        t2.b_2.q(name, "nombre");
-        t2.b_2.q(email, "email");
+        Intrinsics.checkNotNullParameter(name, "nombre");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.name = name;
         this.email = email;
     }
@@ -27,10 +29,10 @@ public final class AccountInfo {
             return false;
         }
         AccountInfo accountProfile = (AccountInfo) other;
-        if (!t2.b_2.i(this.name, accountProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, accountProfile.name)) {
             return false;
         }
-        if (!t2.b_2.i(this.email, accountProfile.email)) {
+        if (!Intrinsics.areEqual(this.email, accountProfile.email)) {
             return false;
         }
         return true;

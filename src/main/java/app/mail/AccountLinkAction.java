@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 searches "microsoft" and kind 1 searches "gmail". The second constructor always sets kind
  * 2, which toggles an account's entry in a p0.x_2 map.
@@ -45,9 +47,9 @@ public final class AccountLinkAction implements o4.a_2 {
             case 0:
                 {
                     MailViewModel viewModel = (MailViewModel) target;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     f0.i3_2 email = (f0.g1_2) data;
-                    t2.b_2.q(email, "$email$delegate");
+                    Intrinsics.checkNotNullParameter(email, "$email$delegate");
                     // With useEmail false, an empty string is sent instead of the email state
                     // passed through x4.k_2.G2.
                     viewModel.search("microsoft", useEmail ? x4.k_2.G2((String) email.getValue()).toString() : empty);
@@ -58,9 +60,9 @@ public final class AccountLinkAction implements o4.a_2 {
             case 1:
                 {
                     MailViewModel viewModel = (MailViewModel) target;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     f0.i3_2 email = (f0.g1_2) data;
-                    t2.b_2.q(email, "$email$delegate");
+                    Intrinsics.checkNotNullParameter(email, "$email$delegate");
                     viewModel.search("gmail", useEmail ? x4.k_2.G2((String) email.getValue()).toString() : empty);
 
                     return retval;
@@ -70,9 +72,9 @@ public final class AccountLinkAction implements o4.a_2 {
                 {
                     // alterna si la cuenta está abierta
                     p0.x_2 openMap = (p0.x_2) target;
-                    t2.b_2.q(openMap, "$abiertas");
+                    Intrinsics.checkNotNullParameter(openMap, "$abiertas");
                     Account account = (Account) data;
-                    t2.b_2.q(account, "$c");
+                    Intrinsics.checkNotNullParameter(account, "$c");
                     // Stores !useEmail under account.id, so in this kind the flag carries the
                     // state being flipped.
                     Boolean abierta = !useEmail;

@@ -1,6 +1,7 @@
 package app.mail;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies are chosen by kind: 0 is an account button, 1 is an icon button for a
@@ -140,7 +141,7 @@ public final class AccountPickerScreen implements functions.Function2 {
                 node.KeyHashSetter setBlock = node.NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids redundant node updates.
-                if (impl.inserting || !intrinsics.Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     androidx.lifecycle.a0.q(compositeKeyHash, impl, compositeKeyHash, setBlock);
                 }
                 androidx.lifecycle.a0.r(0, materializedModifier, new runtime.SkippableUpdater(impl), impl, 2058660585);

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ── Rutas ───────────────────────────────────────────────────────────────────
 
 public final class AccountSettings extends NavRoute {
@@ -7,7 +9,7 @@ public final class AccountSettings extends NavRoute {
     public final String accountId;
 
     public AccountSettings(String cuentaId) {
-        t2.b_2.q(cuentaId, "cuentaId");
+        Intrinsics.checkNotNullParameter(cuentaId, "cuentaId");
         accountId = cuentaId;
     }
 
@@ -20,7 +22,7 @@ public final class AccountSettings extends NavRoute {
         if (this == obj) return true;
         if (!(obj instanceof AccountSettings)) return false;
         AccountSettings other = (AccountSettings) obj;
-        if (!t2.b_2.i(accountId, other.accountId)) return false;
+        if (!Intrinsics.areEqual(accountId, other.accountId)) return false;
         return true;
     }
 

@@ -10,7 +10,7 @@ import e4.Unit;
 import h4.Continuation;
 import j4.SuspendLambda;
 import o4.Function2;
-import provider.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y4.CoroutineScope;
 
 import java.util.ArrayList;

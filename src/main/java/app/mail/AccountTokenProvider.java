@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Token de acceso OAuth de una cuenta, guardado hasta que caduca. Si el proveedor devuelve otro
  * token de actualización, la cuenta se actualiza y se pasa al callback.
@@ -29,11 +31,11 @@ public final class AccountTokenProvider {
             throw new AppException("Inicia sesión en " + this.account.email + " desde Cuentas.");
         }
         // Any provider other than "microsoft" uses the Google configuration.
-        OAuthToken refreshed = OAuthProviders.refreshAccessToken(t2.b_2.i(this.account.provider, "microsoft") ? OAuthProviders.microsoftConfig : OAuthProviders.googleConfig, this.account.refreshToken);
+        OAuthToken refreshed = OAuthProviders.refreshAccessToken(Intrinsics.areEqual(this.account.provider, "microsoft") ? OAuthProviders.microsoftConfig : OAuthProviders.googleConfig, this.account.refreshToken);
 
         this.cachedToken = refreshed;
         // El proveedor puede rotar el token de actualización; el nuevo se guarda en la cuenta.
-        if (!t2.b_2.i(refreshed.refreshToken, this.account.refreshToken)) {
+        if (!Intrinsics.areEqual(refreshed.refreshToken, this.account.refreshToken)) {
             Account copy = this.account = Account.copy(this.account, null, null, null, refreshed.refreshToken, null, 12287);
             // accountCallback runs while this object's lock is still held.
             this.accountCallback.o(copy);

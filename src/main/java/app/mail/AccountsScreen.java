@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import actions.PartContentSupplier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ui.AccountsUi;
 
 /**
@@ -50,7 +52,7 @@ public final class AccountsScreen implements o4.f_2 {
         switch (mode) {
             case 0:
                 {
-                    t2.b_2.q(Tarjeta, "$this$Tarjeta");
+                    Intrinsics.checkNotNullParameter(Tarjeta, "$this$Tarjeta");
                     // 0x51 keeps bits 0, 4 and 6. The early return can only happen when bit 4 is
                     // the only one of them set: changed 0x10 may return early, while 0x11 or 0x50
                     // always draws.
@@ -82,7 +84,7 @@ public final class AccountsScreen implements o4.f_2 {
                         // index starts at 0 and only grows, so this branch is reached only if more
                         // than Integer.MAX_VALUE items wrap it negative. It ends in throw null.
                         if (index < 0) {
-                            t2.b_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Account account = (Account) item;
@@ -126,7 +128,7 @@ public final class AccountsScreen implements o4.f_2 {
                         m1.i_2 setLocals = m1.k_2.d;
                         y3.f_2.y0(composerImpl, localMap, setLocals);
                         m1.i_2 setCompositeKey = m1.k_2.f;
-                        if (composerImpl.O || !t2.b_2.i(composerImpl.P(), compoundKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compoundKey)) {
                             androidx.lifecycle.a0.q(compoundKey, composerImpl, compoundKey, setCompositeKey);
                         }
                         androidx.lifecycle.a0.u(composerImpl, skippable, composerImpl, zero, 2058660585);
@@ -151,7 +153,7 @@ public final class AccountsScreen implements o4.f_2 {
                         }
                         y3.f_2.y0(composerImpl, columnPolicy, setMeasurePolicy);
                         y3.f_2.y0(composerImpl, columnLocals, setLocals);
-                        if (composerImpl.O || !t2.b_2.i(composerImpl.P(), columnKey)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKey)) {
                             androidx.lifecycle.a0.q(columnKey, composerImpl, columnKey, setCompositeKey);
                         }
                         androidx.lifecycle.a0.u(composerImpl, columnSkippable, composerImpl, zero, 2058660585);
@@ -233,7 +235,7 @@ public final class AccountsScreen implements o4.f_2 {
                     m1.i_2 setLocals = m1.k_2.d;
                     y3.f_2.y0(composerImpl, localMap, setLocals);
                     m1.i_2 setCompositeKey = m1.k_2.f;
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), compoundKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compoundKey)) {
                         androidx.lifecycle.a0.q(compoundKey, composerImpl, compoundKey, setCompositeKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, skippable, composerImpl, zero, 2058660585);
@@ -259,7 +261,7 @@ public final class AccountsScreen implements o4.f_2 {
                     }
                     y3.f_2.y0(composerImpl, boxPolicy, setMeasurePolicy);
                     y3.f_2.y0(composerImpl, boxLocals, setLocals);
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), boxKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), boxKey)) {
                         androidx.lifecycle.a0.q(boxKey, composerImpl, boxKey, setCompositeKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, boxSkippable, composerImpl, zero, 2058660585);
@@ -326,7 +328,7 @@ public final class AccountsScreen implements o4.f_2 {
                 }
             default:
                 {
-                    t2.b_2.q(Tarjeta, "$this$Tarjeta");
+                    Intrinsics.checkNotNullParameter(Tarjeta, "$this$Tarjeta");
                     if ((changed & 0x51) == 16) {
                         f0.q_2 composerImpl = (f0.q_2) composer;
                         if (composerImpl.G()) {
@@ -362,7 +364,7 @@ public final class AccountsScreen implements o4.f_2 {
                     m1.i_2 setLocals = m1.k_2.d;
                     y3.f_2.y0(composerImpl, localMap, setLocals);
                     m1.i_2 setCompositeKey = m1.k_2.f;
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), compoundKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compoundKey)) {
                         androidx.lifecycle.a0.q(compoundKey, composerImpl, compoundKey, setCompositeKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, skippable, composerImpl, zero, 2058660585);
@@ -385,7 +387,7 @@ public final class AccountsScreen implements o4.f_2 {
                     }
                     y3.f_2.y0(composerImpl, columnPolicy, setMeasurePolicy);
                     y3.f_2.y0(composerImpl, columnLocals, setLocals);
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), columnKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKey)) {
                         androidx.lifecycle.a0.q(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, columnSkippable, composerImpl, zero, 2058660585);

@@ -4,7 +4,7 @@ import e4.Unit;
 import f0.Composer;
 import o4.Function0;
 import o4.Function2;
-import provider.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the captured values on to s2.c_2.ActionButton. Despite the names, weight is the "$tipo"

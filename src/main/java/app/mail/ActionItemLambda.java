@@ -2,7 +2,7 @@ package app.mail;
 
 import e4.Unit;
 import o4.Function0;
-import provider.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three compose actions on the same draft, chosen by kind.

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /** Cliente HTTP de la API: devuelve las respuestas como JSON o como bytes. */
@@ -27,15 +28,15 @@ public final class ApiClient {
     /** Envía el cuerpo JSON, si lo hay, y devuelve la respuesta como JSONObject (vacío si no hay cuerpo). */
     public final JSONObject requestJson(String url, String method, JSONObject body) {
         try {
-            t2.b_2.q(url, "url");
-            t2.b_2.q(method, "metodo");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(method, "metodo");
 
             byte[] bytes = null;
             if (body != null) {
                 String string = body.toString();
                 if (string != null) {
                     bytes = string.getBytes(x4.a_2.a);
-                    t2.b_2.p(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 }
             }
             // Flag 8 keeps the method and body given here and adds the application/json content
@@ -53,9 +54,9 @@ public final class ApiClient {
     }
 
     public final RawResponse request(String url, String method, byte[] body, String contentType) {
-        t2.b_2.q(url, "url");
-        t2.b_2.q(method, "metodo");
-        t2.b_2.q(contentType, "tipo");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "metodo");
+        Intrinsics.checkNotNullParameter(contentType, "tipo");
         return (RawResponse) y3.f_2.L(url, new ApiRequestTask(this, url, method, body, contentType));
     }
 

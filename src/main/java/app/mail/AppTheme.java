@@ -3,6 +3,7 @@ package app.mail;
 import android.content.res.Configuration;
 
 import com.gusansoft.luma.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
 
@@ -25,7 +26,7 @@ public abstract class AppTheme {
     }
 
     public static final void ThemeWrapper(String mode, o4.e_2 content, f0.m_2 composer, int changed) {
-        t2.b_2.q(mode, "modo");
+        Intrinsics.checkNotNullParameter(mode, "modo");
         f0.q_2 composerImpl = (f0.q_2) composer;
         composerImpl.a0(1303795049);
         // dirty collects change bits for each argument: mode in the low group (4 or 2) and content
@@ -43,7 +44,7 @@ public abstract class AppTheme {
             // selects the dark palette.
             composerImpl.Z(1968959147);
             // "claro" forces light, "oscuro" forces dark, anything else follows the system night mode
-            boolean dark = t2.b_2.i(mode, "claro") ? false : t2.b_2.i(mode, "oscuro") || (((Configuration) composerImpl.m(n1.y0_2.a)).uiMode & 48) == 32;
+            boolean dark = Intrinsics.areEqual(mode, "claro") ? false : Intrinsics.areEqual(mode, "oscuro") || (((Configuration) composerImpl.m(n1.y0_2.a)).uiMode & 48) == 32;
             composerImpl.t(false);
             f0.w1_2[] providedValues = new f0.w1_2[2];
             t1.c0_2 defaultDefaultStyle = e0.t_2.d;
@@ -118,7 +119,7 @@ public abstract class AppTheme {
      * null.
      */
     public static final t1.c0_2 toDefaultStyle(t1.c0_2 textStyle) {
-        t2.b_2.q(textStyle, "<this>");
+        Intrinsics.checkNotNullParameter(textStyle, "<this>");
         return t1.c0_2.a(16777183, 0L, 0L, 0L, 0L, null, textStyle, manropeFamily, null, null);
     }
 }

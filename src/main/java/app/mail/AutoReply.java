@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for the auto reply settings. Equality and hashing both use active, subject and
  * message.
@@ -17,8 +19,8 @@ public final class AutoReply {
     }
 
     public AutoReply(String asunto, String mensaje, boolean active) {
-        t2.b_2.q(asunto, "asunto");
-        t2.b_2.q(mensaje, "mensaje");
+        Intrinsics.checkNotNullParameter(asunto, "asunto");
+        Intrinsics.checkNotNullParameter(mensaje, "mensaje");
         this.active = active;
         this.subject = asunto;
         this.message = mensaje;
@@ -37,10 +39,10 @@ public final class AutoReply {
         if (this.active != active) {
             return false;
         }
-        if (!t2.b_2.i(this.subject, other.subject)) {
+        if (!Intrinsics.areEqual(this.subject, other.subject)) {
             return false;
         }
-        if (!t2.b_2.i(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelButton implements o4.f_2 {
 
     public static final CancelButton INSTANCE = new CancelButton();
@@ -14,7 +16,7 @@ public final class CancelButton implements o4.f_2 {
 
         f0.m_2 m = (f0.m_2) p1;
         int changed = ((Number) p2).intValue();
-        t2.b_2.q(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // sin cambios y con recomposición omitible: no se vuelve a pintar
         if ((changed & 0x51) == 16) {
             f0.q_2 composerImpl = (f0.q_2) m;

@@ -6,7 +6,7 @@ import f0.m_2;
 import f0.q_2;
 import o4.f_2;
 import q.y0_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelButtonComposable implements f_2 {
     public static final CancelButtonComposable INSTANCE = new CancelButtonComposable();
@@ -16,7 +16,7 @@ public final class CancelButtonComposable implements f_2 {
         y0_2 rowScope = (y0_2) obj;
         m_2 composer = (m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        b_2.q(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skips recomposition when nothing changed
         if ((intValue & 81) != 16 || !((q_2) composer).G()) {
             // This passes the theme content colour, unlike CancelButtonDefaultComposable, which

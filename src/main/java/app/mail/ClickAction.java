@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickAction implements o4.a_2 {
 
     public final o4.c_2 onClick;
@@ -14,7 +16,7 @@ public final class ClickAction implements o4.a_2 {
     @Override
     public final Object c() {
         o4.c_2 onClick = this.onClick;
-        t2.b_2.q(onClick, "$alPulsar");
+        Intrinsics.checkNotNullParameter(onClick, "$alPulsar");
         // Boxes position and passes it to onClick on every call, with no bounds check here.
         onClick.o(Integer.valueOf(this.position));
         return e4.n_2.a;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared Compose components for the mail screens. */
 public abstract class ContactComponents {
@@ -22,7 +24,7 @@ public abstract class ContactComponents {
      * therefore changes the colour of every existing contact.
      */
     public static final List Categories =
-            t2.b_2.F(new ColorPalette[]{AppColors3.palette1, AppColors3.palette2, AppColors3.palette4, AppColors3.palette6,
+            CollectionsKt.listOf(new ColorPalette[]{AppColors3.palette1, AppColors3.palette2, AppColors3.palette4, AppColors3.palette6,
                     AppColors3.palette7, AppColors3.palette3, AppColors3.palette5});
 
     /** Composition local that resolves an e-mail address to its avatar image, or null. */
@@ -36,8 +38,8 @@ public abstract class ContactComponents {
     }
 
     public static final void contactAvatar(String name, String email, float size, f0.m_2 composer, int changed, int defaultFlags) {
-        t2.b_2.q(name, "nombre");
-        t2.b_2.q(email, "email");
+        Intrinsics.checkNotNullParameter(name, "nombre");
+        Intrinsics.checkNotNullParameter(email, "email");
         f0.q_2 impl = (f0.q_2) composer;
         impl.a0(1956112122);
         int dirty;
@@ -119,7 +121,7 @@ public abstract class ContactComponents {
             // Lower-casing with Locale.ROOT gives "Ana@Mail" and "ana@mail" the same hash and
             // colour, whatever the device locale is.
             String lowerCase = nombreVisible.toLowerCase(Locale.ROOT);
-            t2.b_2.p(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Masking off the sign bit keeps the hash non-negative, so the modulo below lands in
             // 0..6 for the seven palettes. This holds even when hashCode() returns
             // Integer.MIN_VALUE, where Math.abs would stay negative.
@@ -154,7 +156,7 @@ public abstract class ContactComponents {
             y3.f_2.y0(impl, boxMeasure, m1.k_2.e);
             y3.f_2.y0(impl, compositionLocal, m1.k_2.d);
             m1.i_2 setCompositeKeyHash = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 androidx.lifecycle.a0.q(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             androidx.lifecycle.a0.r(0, materialize, new f0.m2_2(impl), impl, 2058660585);
@@ -165,9 +167,9 @@ public abstract class ContactComponents {
             // space. Punctuation such as '+' or '@' then splits words instead of becoming an
             // initial.
             Pattern compile = Pattern.compile("[^\\p{L}\\p{N} ._-]");
-            t2.b_2.p(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(iniciales).replaceAll(" ");
-            t2.b_2.p(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             Iterable parts = x4.k_2.z2(replaceAll, new char[]{' ', '.', '_', '-'});
             ArrayList arrayList = new ArrayList<>();
             for (Object part : parts) {
@@ -186,7 +188,7 @@ public abstract class ContactComponents {
             // Locale.ROOT keeps initials free of locale-specific case mapping. For example, an 'i'
             // stays 'I' under a Turkish locale.
             String upperCase = iniciales_.toUpperCase(Locale.ROOT);
-            t2.b_2.p(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long textoCategoria = MailTheme.isDark(impl) ? colorPalette.darkContent : colorPalette.lightContent;
             y1.v_2 monospaceFontFamily = MailTheme.fontFamily;
             y1.d0_2 bold = y1.d0_2.q;
@@ -238,7 +240,7 @@ public abstract class ContactComponents {
         m1.i_2 setLocalMap = m1.k_2.d;
         y3.f_2.y0(impl, compositionLocal, setLocalMap);
         m1.i_2 setCompositeKeyHash = m1.k_2.f;
-        if (impl.O || !t2.b_2.i(impl.P(), currentCompositeKeyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
             androidx.lifecycle.a0.q(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         androidx.lifecycle.a0.u(impl, materialize, impl, zero, 2058660585);
@@ -266,7 +268,7 @@ public abstract class ContactComponents {
         }
         y3.f_2.y0(impl, rowMeasure, setMeasurePolicy);
         y3.f_2.y0(impl, compositionLocal2, setLocalMap);
-        if (impl.O || !t2.b_2.i(impl.P(), compositionLocal_2)) {
+        if (impl.O || !Intrinsics.areEqual(impl.P(), compositionLocal_2)) {
             androidx.lifecycle.a0.q(compositionLocal_2, impl, compositionLocal_2, setCompositeKeyHash);
         }
         androidx.lifecycle.a0.u(impl, materialize2, impl, zero, 2058660585);
@@ -282,7 +284,7 @@ public abstract class ContactComponents {
             // items. The loop then stops with an exception instead of handing a negative index to
             // ClickAction.
             if (index < 0) {
-                t2.b_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each item is read as a triple: an icon (j), a label (k) and a selected flag (l).
@@ -334,7 +336,7 @@ public abstract class ContactComponents {
             m1.i_2 setItemLocalMap = m1.k_2.d;
             y3.f_2.y0(impl, compositionLocal3, setItemLocalMap);
             m1.i_2 compositionLocal2_2 = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), compositionLocal_1)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), compositionLocal_1)) {
                 androidx.lifecycle.a0.q(compositionLocal_1, impl, compositionLocal_1, compositionLocal2_2);
             }
             androidx.lifecycle.a0.u(impl, materialize3, impl, zero, 2058660585);
@@ -367,7 +369,7 @@ public abstract class ContactComponents {
             }
             y3.f_2.y0(impl, columnMeasure3, setItemMeasurePolicy);
             y3.f_2.y0(impl, compositionLocal4, setItemLocalMap);
-            if (impl.O || !t2.b_2.i(impl.P(), compositionLocal_2_2)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), compositionLocal_2_2)) {
                 androidx.lifecycle.a0.q(compositionLocal_2_2, impl, compositionLocal_2_2, compositionLocal2_2);
             }
             androidx.lifecycle.a0.u(impl, materialize4, impl, zero, 2058660585);
@@ -415,7 +417,7 @@ public abstract class ContactComponents {
     }
 
     public static final void sectionHeader(String title, String subtitle, o4.e_2 confirmAction, o4.f_2 body, f0.m_2 composer, int changed, int defaultFlags) {
-        t2.b_2.q(title, "titulo");
+        Intrinsics.checkNotNullParameter(title, "titulo");
         f0.q_2 impl = (f0.q_2) composer;
         impl.a0(-1861371920);
         int dirty;
@@ -494,7 +496,7 @@ public abstract class ContactComponents {
             m1.i_2 setLocalMap = m1.k_2.d;
             y3.f_2.y0(impl, compositionLocal2, setLocalMap);
             m1.i_2 compositionLocal_2 = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), compositionLocal)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), compositionLocal)) {
                 androidx.lifecycle.a0.q(compositionLocal, impl, compositionLocal, compositionLocal_2);
             }
             androidx.lifecycle.a0.r(0, materialize, new f0.m2_2(impl), impl, 2058660585);
@@ -525,7 +527,7 @@ public abstract class ContactComponents {
             }
             y3.f_2.y0(impl, columnMeasure, setMeasurePolicy);
             y3.f_2.y0(impl, compositionLocal3, setLocalMap);
-            if (impl.O || !t2.b_2.i(impl.P(), compositionLocal_1)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), compositionLocal_1)) {
                 androidx.lifecycle.a0.q(compositionLocal_1, impl, compositionLocal_1, compositionLocal_2);
             }
             androidx.lifecycle.a0.r(0, materialize_2, new f0.m2_2(impl), impl, 2058660585);
@@ -558,8 +560,8 @@ public abstract class ContactComponents {
     }
 
     public static final void navigationItem(b1.f_2 icon, String texto, boolean seleccionado, int recuento, float sangria, kotlin.jvm.functions.Function0 alPulsar, f0.m_2 composer, int changed, int defaultFlags) {
-        t2.b_2.q(texto, "texto");
-        t2.b_2.q(alPulsar, "alPulsar");
+        Intrinsics.checkNotNullParameter(texto, "texto");
+        Intrinsics.checkNotNullParameter(alPulsar, "alPulsar");
         f0.q_2 impl = (f0.q_2) composer;
         impl.a0(-906822995);
         int dirty;
@@ -647,7 +649,7 @@ public abstract class ContactComponents {
             y3.f_2.y0(impl, rowMeasure, m1.k_2.e);
             y3.f_2.y0(impl, compositionLocal2, m1.k_2.d);
             m1.i_2 compositionLocal_2 = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), compositionLocal)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), compositionLocal)) {
                 androidx.lifecycle.a0.q(compositionLocal, impl, compositionLocal, compositionLocal_2);
             }
             androidx.lifecycle.a0.r(0, materialize, new f0.m2_2(impl), impl, 2058660585);
@@ -758,7 +760,7 @@ public abstract class ContactComponents {
             y3.f_2.y0(impl, boxMeasure, m1.k_2.e);
             y3.f_2.y0(impl, compositionLocal, m1.k_2.d);
             m1.i_2 setCompositeKeyHash = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 androidx.lifecycle.a0.q(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             androidx.lifecycle.a0.r(0, materialize, new f0.m2_2(impl), impl, 2058660585);
@@ -814,8 +816,8 @@ public abstract class ContactComponents {
     }
 
     public static final void selectableLabel(String texto, boolean seleccionado, o4.a_2 alPulsar, f0.m_2 composer, int changed) {
-        t2.b_2.q(texto, "texto");
-        t2.b_2.q(alPulsar, "alPulsar");
+        Intrinsics.checkNotNullParameter(texto, "texto");
+        Intrinsics.checkNotNullParameter(alPulsar, "alPulsar");
         f0.q_2 impl = (f0.q_2) composer;
         impl.a0(-374778730);
         int dirty;
@@ -889,7 +891,7 @@ public abstract class ContactComponents {
             y3.f_2.y0(impl, boxMeasure, m1.k_2.e);
             y3.f_2.y0(impl, compositionLocal, m1.k_2.d);
             m1.i_2 setCompositeKeyHash = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 androidx.lifecycle.a0.q(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             androidx.lifecycle.a0.r(0, materialize, new f0.m2_2(impl), impl, 2058660585);
@@ -960,7 +962,7 @@ public abstract class ContactComponents {
             // texto must not be null: toUpperCase throws NullPointerException before anything is
             // drawn.
             String upperCase = texto.toUpperCase(Locale.ROOT);
-            t2.b_2.p(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             t1.c0_2 labelSmall = ((d0.i4_2) impl.m(d0.j4_2.a)).o;
 
             // Only the modifier's bits (dirty & 0x70) are passed on. The text argument here is the
@@ -1035,7 +1037,7 @@ public abstract class ContactComponents {
             y3.f_2.y0(impl, columnMeasure, m1.k_2.e);
             y3.f_2.y0(impl, compositionLocal, m1.k_2.d);
             m1.i_2 setCompositeKeyHash = m1.k_2.f;
-            if (impl.O || !t2.b_2.i(impl.P(), currentCompositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.P(), currentCompositeKeyHash)) {
                 androidx.lifecycle.a0.q(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             androidx.lifecycle.a0.r(c >> 3 & 0x70, materialize, new f0.m2_2(impl), impl, 2058660585);
@@ -1064,13 +1066,13 @@ public abstract class ContactComponents {
         // zone is used.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE d 'de' MMMM, H:mm", SpanishLocale);
         String format = sdf.format(new Date(time));
-        t2.b_2.p(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static final b1.f_2 iconFor(FolderType p) {
         b1.f_2 icon;
-        t2.b_2.q(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         // The icon depends on the position of each FolderType constant in its declaration.
         // Reordering the enum swaps icons. Adding a ninth constant reaches the default branch and
         // throws.

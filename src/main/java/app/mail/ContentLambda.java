@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.AccountsUi;
 
 /**
@@ -30,16 +31,16 @@ public final class ContentLambda implements o4.e_2 {
             case 0:
                 f0.m_2 composer = (f0.m_2) composerObj;
                 ((Integer) changedObj).intValue();
-                t2.b_2.q(this.label, "$etiqueta");
-                t2.b_2.q(this.content, "$contenido");
+                Intrinsics.checkNotNullParameter(this.label, "$etiqueta");
+                Intrinsics.checkNotNullParameter(this.content, "$contenido");
                 AccountsUi.LabeledSection(this.label, this.content, composer, f0.s_2.m(this.flags | 1));
                 return unit;
             default:
                 f0.m_2 composer2 = (f0.m_2) composerObj;
                 ((Integer) changedObj).intValue();
                 y1.v_2 fontFamily = AppTheme.manropeFamily;
-                t2.b_2.q(this.label, "$modo");
-                t2.b_2.q(this.content, "$content");
+                Intrinsics.checkNotNullParameter(this.label, "$modo");
+                Intrinsics.checkNotNullParameter(this.content, "$content");
                 AppTheme.ThemeWrapper(this.label, this.content, composer2, f0.s_2.m(this.flags | 1));
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields hold the sign-up form states. c() picks a provider search or server autofill from the
  * account type derived from nameState.
@@ -52,11 +54,11 @@ public final class ContinueAction extends p4.f_2 implements o4.a_2 {
         // Only the exact results "microsoft" and "gmail" take the search path. Every other result
         // falls through to autofillServers.
         String accountType = AccountScreensKt.providerKind((String) nameState.getValue());
-        if (t2.b_2.i(accountType, "microsoft")) {
+        if (Intrinsics.areEqual(accountType, "microsoft")) {
             // search gets the provider key and the result of x4.k_2.G2 applied to the name value,
             // not the raw value.
             this.model.search("microsoft", x4.k_2.G2((String) nameState.getValue()).toString());
-        } else if (t2.b_2.i(accountType, "gmail")) {
+        } else if (Intrinsics.areEqual(accountType, "gmail")) {
             this.model.search("gmail", x4.k_2.G2((String) nameState.getValue()).toString());
         } else {
             // All eight states are passed by position, so this argument order must match

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerItem $draft;
@@ -60,7 +61,7 @@ public final class DownloadWriter extends SuspendLambda implements Function2<Obj
             }
             try {
                 OutputStream outputStream = contentResolver.openOutputStream(uri);
-                t2.b_2.n(outputStream);
+                Intrinsics.checkNotNull(outputStream);
                 try {
                     outputStream.write(bytes);
                 } catch (Throwable e) {

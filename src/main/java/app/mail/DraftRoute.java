@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DraftRoute extends NavRoute {
     public final Draft draft;
 
@@ -16,7 +18,7 @@ public final class DraftRoute extends NavRoute {
             return false;
         }
         DraftRoute other = (DraftRoute) object;
-        if (!t2.b_2.i(draft, other.draft)) {
+        if (!Intrinsics.areEqual(draft, other.draft)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cliente de WebView que abre los enlaces del correo fuera de la app en vez de navegar dentro del WebView. */
 public final class ExternalLinkClient extends WebViewClient {
@@ -18,8 +19,8 @@ public final class ExternalLinkClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        t2.b_2.q(view, "view");
-        t2.b_2.q(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         Context context = this.context;
         try {
             Intent intentAux = new Intent("android.intent.action.VIEW", request.getUrl());

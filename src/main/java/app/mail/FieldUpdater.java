@@ -1,6 +1,6 @@
 package app.mail;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;
 
 /**

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Vista de una carpeta: cuenta, id, nombre, papel de sistema y no leídos.
  */
@@ -44,13 +46,13 @@ public final class FolderItem {
         }
         if (other instanceof FolderItem) {
             FolderItem item = (FolderItem) other;
-            if (!t2.b_2.i(this.accountId, item.accountId)) {
+            if (!Intrinsics.areEqual(this.accountId, item.accountId)) {
                 return false;
             }
-            if (!t2.b_2.i(this.folderId, item.folderId)) {
+            if (!Intrinsics.areEqual(this.folderId, item.folderId)) {
                 return false;
             }
-            if (!t2.b_2.i(this.name, item.name)) {
+            if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             }
             // role is compared by identity, not with equals.

@@ -18,8 +18,11 @@ import java.util.regex.Pattern;
 
 import javax.mail.internet.MimeMessage;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import provider.MailUtilsKt;
 
 /**
  * Maps the DraftDao operations onto Microsoft Graph REST calls on the signed-in mailbox under
@@ -39,7 +42,7 @@ public final class GraphMailRepository implements DraftDao {
         this.account = account;
         this.graphClient = new ApiClient(new TokenLambda(tokenProvider, 5));
         this.baseUrl = System.getProperty("luma.graph.baseUrl", "https://graph.microsoft.com/v1.0/me");
-        this.folders = t2.b_2.F(new e4.f_2[]{
+        this.folders = CollectionsKt.listOf(new e4.f_2[]{
                 new e4.f_2("inbox", FolderType.ENTRADA),
                 new e4.f_2("sentitems", FolderType.ENVIADOS),
                 new e4.f_2("drafts", FolderType.BORRADORES),
@@ -85,7 +88,7 @@ public final class GraphMailRepository implements DraftDao {
     @Override
     public void rename(MailSummary r, String carpetaId) {
         try {
-            String encodedId = t2.b_2.h(r.messageId);
+            String encodedId = MailUtilsKt.urlEncode(r.messageId);
             String url = this.baseUrl + "/messages/" + encodedId + "/move";
             JSONObject requestData = new JSONObject().put("destinationId", carpetaId);
             this.graphClient.requestJson(url, "POST", requestData);
@@ -96,7 +99,7 @@ public final class GraphMailRepository implements DraftDao {
 
     @Override
     public byte[] readContent(MailSummary r) {
-        String encodedId = t2.b_2.h(r.messageId);
+        String encodedId = MailUtilsKt.urlEncode(r.messageId);
         // "$value" returns the raw MIME of the message rather than its JSON.
         String url = this.baseUrl + "/messages/" + encodedId + "/$value";
         byte[] content = ApiClient.requestRaw(this.graphClient, url, null, null, 14).bytes;
@@ -139,7 +142,7 @@ public final class GraphMailRepository implements DraftDao {
                     folderId = (String) result;
                 }
             }
-            String encodedId = t2.b_2.h(mailMessage.messageId);
+            String encodedId = MailUtilsKt.urlEncode(mailMessage.messageId);
             String url = this.baseUrl + "/messages/" + encodedId + "/move";
             JSONObject destinationId = new JSONObject().put("destinationId", folderId);
             this.graphClient.requestJson(url, "POST", destinationId);
@@ -178,7 +181,7 @@ public final class GraphMailRepository implements DraftDao {
                 JSONObject statusJson = new JSONObject().put("flagStatus", status);
                 patchBody.put("flag", statusJson);
             }
-            String encodedId = t2.b_2.h(r.messageId);
+            String encodedId = MailUtilsKt.urlEncode(r.messageId);
             String url = this.baseUrl + "/messages/" + encodedId;
             this.graphClient.requestJson(url, "PATCH", patchBody);
         } catch (Throwable th) {
@@ -201,8 +204,8 @@ public final class GraphMailRepository implements DraftDao {
 
         // The status is checked against both alwaysEnabled and scheduled. A missing status reads
         // as "" through optString.
-        boolean enabled = t2.b_2.i(setting.optString("status"), "alwaysEnabled")
-                || t2.b_2.i(setting.optString("status"), "scheduled");
+        boolean enabled = Intrinsics.areEqual(setting.optString("status"), "alwaysEnabled")
+                || Intrinsics.areEqual(setting.optString("status"), "scheduled");
 
         return new AutoReply("", message, enabled);
     }
@@ -301,7 +304,7 @@ public final class GraphMailRepository implements DraftDao {
     @Override
     public List query(FolderItem carpeta, int limite, Map previas) {
         try {
-            String folderId = t2.b_2.h(carpeta.folderId);
+            String folderId = MailUtilsKt.urlEncode(carpeta.folderId);
             // Returns the newest messages first, at most limite of them, with only the fields read
             // below.
             String url = this.baseUrl + "/mailFolders/" + folderId + "/messages?$top=" + limite + "&$orderby=receivedDateTime%20desc&$select=id,subject,from,receivedDateTime,isRead,flag,bodyPreview,hasAttachments";
@@ -353,7 +356,7 @@ public final class GraphMailRepository implements DraftDao {
                 JSONObject flag = json.optJSONObject("flag");
                 String flagStatus = flag != null ? flag.optString("flagStatus") : null;
                 // A missing flag object, or any flagStatus other than "flagged", gives false.
-                boolean destacado = t2.b_2.i(flagStatus, "flagged");
+                boolean destacado = Intrinsics.areEqual(flagStatus, "flagged");
                 boolean conAdjuntos = json.optBoolean("hasAttachments");
 
                 MailSummary item = new MailSummary(accountId, folderId2, messageId, remitenteNombre, remitenteMail, subject, preview, hora, leido, destacado, conAdjuntos);

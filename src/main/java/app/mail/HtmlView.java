@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Recompone el cuerpo HTML de un correo con los mismos parámetros. */
 public final class HtmlView implements o4.e_2 {
     public final String html;
@@ -18,7 +20,7 @@ public final class HtmlView implements o4.e_2 {
         f0.m_2 composer = (f0.m_2) obj;
 
         ((Integer) obj2).intValue();
-        t2.b_2.q(html, "$html");
+        Intrinsics.checkNotNullParameter(html, "$html");
         // Recomposes with flags | 1 passed through f0.s_2.m, so the same html and selectable
         // values are reused.
         s2.c_2.f(this.html, this.selectable, composer, f0.s_2.m(this.flags | 1));

@@ -1,6 +1,7 @@
 package app.mail;
 
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Carga el HTML del cuerpo en el WebView; si no se permiten imágenes bloquea las imágenes y las cargas de red. */
 public final class HtmlWebViewLoader implements o4.c_2 {
@@ -16,8 +17,8 @@ public final class HtmlWebViewLoader implements o4.c_2 {
     public final Object o(Object obj) {
         WebView w = (WebView) obj;
         String pagina = this.html;
-        t2.b_2.q(pagina, "$pagina");
-        t2.b_2.q(w, "w");
+        Intrinsics.checkNotNullParameter(pagina, "$pagina");
+        Intrinsics.checkNotNullParameter(w, "w");
         // When allowImages is false, images and every other network load are blocked together, so
         // the body cannot fetch remote content.
         w.getSettings().setBlockNetworkImage(!allowImages);

@@ -6,7 +6,7 @@ import f0.m_2;
 import f0.s_2;
 import o4.a_2;
 import o4.e_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments are forwarded to ContactComponents.navigationItem in constructor order. The int
@@ -43,11 +43,11 @@ public final class IconTextButtonWrapper implements e_2 {
         m_2 composer = (m_2) obj;
         ((Integer) obj2).intValue();
         f_2 imageVector = this.$icono;
-        b_2.q(imageVector, "$icono");
+        Intrinsics.checkNotNullParameter(imageVector, "$icono");
         String str = this.$texto;
-        b_2.q(str, "$texto");
+        Intrinsics.checkNotNullParameter(str, "$texto");
         kotlin.jvm.functions.Function0 function0 = this.$alPulsar;
-        b_2.q(function0, "$alPulsar");
+        Intrinsics.checkNotNullParameter(function0, "$alPulsar");
         ContactComponents.navigationItem(imageVector, str, z, i, f, function0, composer, s_2.m(this.$$changed | 1), i2);
         return n_2.a;
     }

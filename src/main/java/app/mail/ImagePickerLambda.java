@@ -5,7 +5,7 @@ import e4.n_2;
 import f.i_2;
 import g.d_2;
 import o4.a_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 hand the launcher a request object, while the others hand it a String. So the
@@ -28,23 +28,23 @@ public final class ImagePickerLambda implements a_2 {
         // Variants 0 and 1 pick an image, the others pick any file
         switch (i) {
             case 0:
-                b_2.q(activityResultLauncher, "$elegirFoto");
+                Intrinsics.checkNotNullParameter(activityResultLauncher, "$elegirFoto");
                 i_2 pickVisualMediaRequest = new i_2();
                 pickVisualMediaRequest.a = d_2.a;
                 activityResultLauncher.q0(pickVisualMediaRequest);
                 return unit;
             case 1:
-                b_2.q(activityResultLauncher, "$elegirFoto");
+                Intrinsics.checkNotNullParameter(activityResultLauncher, "$elegirFoto");
                 i_2 pickVisualMediaRequest2 = new i_2();
                 pickVisualMediaRequest2.a = d_2.a;
                 activityResultLauncher.q0(pickVisualMediaRequest2);
                 return unit;
             case 2:
-                b_2.q(activityResultLauncher, "$elegir");
+                Intrinsics.checkNotNullParameter(activityResultLauncher, "$elegir");
                 activityResultLauncher.q0("*/*");
                 return unit;
             default:
-                b_2.q(activityResultLauncher, "$elegir");
+                Intrinsics.checkNotNullParameter(activityResultLauncher, "$elegir");
                 activityResultLauncher.q0("*/*");
                 return unit;
         }

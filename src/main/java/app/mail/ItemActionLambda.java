@@ -3,7 +3,7 @@ package app.mail;
 import e4.n_2;
 import o4.a_2;
 import s2.c_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActionLambda implements a_2 {
     public final int variant;
@@ -24,8 +24,8 @@ public final class ItemActionLambda implements a_2 {
         MailViewModel mailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(mailSummary, "$r");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(mailSummary, "$r");
                 // The reading screen is pushed before the sync coroutine starts. The open draft is
                 // cleared and refreshing is set first, so the screen shows a refresh in progress
                 // while the sync runs.
@@ -36,18 +36,18 @@ public final class ItemActionLambda implements a_2 {
                 c_2.d1(c_2.P0(mailViewModel), null, null, new ScriptSyncCoroutine(mailViewModel, mailSummary), 3);
                 return unit;
             case 1:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(mailSummary, "$r");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(mailSummary, "$r");
                 mailViewModel.moveToFolder(mailSummary, FolderType.ARCHIVO);
                 return unit;
             case 2:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(mailSummary, "$r");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(mailSummary, "$r");
                 mailViewModel.moveToFolder(mailSummary, FolderType.PAPELERA);
                 return unit;
             case 3:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(mailSummary, "$r");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(mailSummary, "$r");
                 // The copy is what gets stored and passed to ToggleLambda, not the original
                 // summary.
                 MailSummary copy = MailSummary.copy(mailSummary, false, false, 1791);
@@ -56,8 +56,8 @@ public final class ItemActionLambda implements a_2 {
                 mailViewModel.popScreen();
                 return unit;
             default:
-                b_2.q(mailViewModel, "$m");
-                b_2.q(mailSummary, "$r");
+                Intrinsics.checkNotNullParameter(mailViewModel, "$m");
+                Intrinsics.checkNotNullParameter(mailSummary, "$r");
                 // Unlike variant 3, this updates the summary as given, without making a copy, and
                 // leaves the screen stack untouched.
                 mailViewModel.updateMessage(mailSummary, new TextMapper(2), new ToggleLambda(0, mailSummary));

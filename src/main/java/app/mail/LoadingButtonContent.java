@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingButtonContent implements o4.f_2 {
 
     public final boolean loading;
@@ -16,7 +18,7 @@ public final class LoadingButtonContent implements o4.f_2 {
         q.y0_2 Button = (q.y0_2) scopeArg;
         f0.m_2 composer = (f0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t2.b_2.q(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Returns early only when (changed & 81) == 16 and G() holds. For example, 16 qualifies,
         // while 17 and 80 do not.
         if ((changed & 81) == 16) {

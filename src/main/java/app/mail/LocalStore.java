@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,7 +27,7 @@ public final class LocalStore {
     public final SharedPreferences prefs;
 
     public LocalStore(Context context) {
-        t2.b_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         filesDir = context.getFilesDir();
         File carpetaListas = new File(context.getCacheDir(), "listas");
         // Created up front so the save methods can write into it without creating it first.
@@ -52,7 +53,7 @@ public final class LocalStore {
      */
     public final List<FolderItem> loadFolders(String cuentaId) {
         Object valor;
-        t2.b_2.q(cuentaId, "cuentaId");
+        Intrinsics.checkNotNullParameter(cuentaId, "cuentaId");
         try {
             // Uses the same key as saveFolders, so both methods resolve to one file through
             // fileFor.
@@ -65,11 +66,11 @@ public final class LocalStore {
             while (((u4.c_2) lista).l) {
                 JSONObject json = arrayJson.getJSONObject(((u4.c_2) lista).f());
                 String id = json.getString("id");
-                t2.b_2.p(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String nombre = json.getString("n");
-                t2.b_2.p(nombre, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(nombre, "getString(...)");
                 String papelName = json.getString("p");
-                t2.b_2.p(papelName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(papelName, "getString(...)");
                 FolderType papel = FolderType.valueOf(papelName);
                 // The unread count "u" is optional. optInt gives 0 when it is missing.
                 resultado.add(new FolderItem(cuentaId, id, nombre, papel, json.optInt("u")));
@@ -102,7 +103,7 @@ public final class LocalStore {
                 Object valor;
                 try {
                     JSONObject json = arrayJson.getJSONObject(indice);
-                    t2.b_2.p(json, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "getJSONObject(...)");
                     v.q1_2 crypto = new v.q1_2(KeyStoreHelper.INSTANCE, 1);
                     valor = androidx.lifecycle.w_2.j(json, crypto);
                 } catch (Throwable th) {
@@ -125,7 +126,7 @@ public final class LocalStore {
 
     public final void saveAccounts(List<Account> cuentas) {
         try {
-            t2.b_2.q(cuentas, "cuentas");
+            Intrinsics.checkNotNullParameter(cuentas, "cuentas");
             JSONArray arrayJson = new JSONArray();
             Iterator cuentaLista = cuentas.iterator();
             while (cuentaLista.hasNext()) {
@@ -161,7 +162,7 @@ public final class LocalStore {
             // se escribe a un temporal y se renombra
             File archivo = new File(filesDir, "cuentas.json.tmp");
             String jsonText = arrayJson.toString();
-            t2.b_2.p(jsonText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
             // The temporary file is written first, so a failed write leaves the previous
             // cuentas.json untouched.
             y3.f_2.K0(archivo, jsonText);
@@ -177,8 +178,8 @@ public final class LocalStore {
      */
     public final void saveFolders(List<FolderItem> lista, String cuentaId) {
         try {
-            t2.b_2.q(cuentaId, "cuentaId");
-            t2.b_2.q(lista, "lista");
+            Intrinsics.checkNotNullParameter(cuentaId, "cuentaId");
+            Intrinsics.checkNotNullParameter(lista, "lista");
             JSONArray arrayJson = new JSONArray();
             Iterator carpetaLista = lista.iterator();
             while (carpetaLista.hasNext()) {
@@ -194,7 +195,7 @@ public final class LocalStore {
             try {
                 File archivo = fileFor("carpetas/" + cuentaId);
                 String jsonText = arrayJson.toString();
-                t2.b_2.p(jsonText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
                 y3.f_2.K0(archivo, jsonText);
             } catch (Throwable e) {
                 s2.c_2.h0(e);
@@ -209,8 +210,8 @@ public final class LocalStore {
      * included, is swallowed.
      */
     public final void saveItems(List<MailSummary> lista, String str) {
-        t2.b_2.q(str, "clave");
-        t2.b_2.q(lista, "lista");
+        Intrinsics.checkNotNullParameter(str, "clave");
+        Intrinsics.checkNotNullParameter(lista, "lista");
         try {
             File archivo = fileFor(str);
             JSONArray arrayJson = new JSONArray();
@@ -220,7 +221,7 @@ public final class LocalStore {
                 arrayJson.put(resumen0.toJson());
             }
             String jsonText = arrayJson.toString();
-            t2.b_2.p(jsonText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
             y3.f_2.K0(archivo, jsonText);
         } catch (Throwable e) {
             s2.c_2.h0(e);
@@ -232,7 +233,7 @@ public final class LocalStore {
      */
     public final List<MailSummary> loadItems(String str) {
         String jsonText;
-        t2.b_2.q(str, "clave");
+        Intrinsics.checkNotNullParameter(str, "clave");
         Object valor;
         try {
             File archivo = fileFor(str);

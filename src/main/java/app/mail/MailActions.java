@@ -8,6 +8,7 @@ import javax.mail.Flags;
 import javax.mail.Folder;
 import javax.mail.Message;
 import javax.mail.MessagingException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two unrelated actions chosen by kind. The types of the three constructor
@@ -43,10 +44,10 @@ public final class MailActions implements o4.c_2 {
                 MailViewModel model = (MailViewModel) second;
                 FolderView folderView = (FolderView) third;
                 r.x_2 LazyColumn = (r.x_2) arg;
-                t2.b_2.q(items, "$lista");
-                t2.b_2.q(model, "$m");
-                t2.b_2.q(folderView, "$v");
-                t2.b_2.q(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(items, "$lista");
+                Intrinsics.checkNotNullParameter(model, "$m");
+                Intrinsics.checkNotNullParameter(folderView, "$v");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 ResultRenderer resultRenderer = new ResultRenderer();
                 int size = items.size();
                 f3.a_2 itemContentFactory = new f3.a_2(resultRenderer, 3, items);
@@ -78,10 +79,10 @@ public final class MailActions implements o4.c_2 {
                 MailSummary mailMessage = (MailSummary) second;
                 String id = (String) third;
                 IMAPFolder f = (IMAPFolder) arg;
-                t2.b_2.q(service, "this$0");
-                t2.b_2.q(mailMessage, "$r");
-                t2.b_2.q(id, "$id");
-                t2.b_2.q(f, "f");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(mailMessage, "$r");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(f, "f");
                 // The message is looked up by UID in f before the target folder is opened.
                 Message message = ImapMailService.messageOf(f, mailMessage);
                 try {

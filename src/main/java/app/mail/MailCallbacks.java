@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.mail.Flags;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type covers six behaviours chosen by variant. captured and extra hold a different
@@ -62,8 +64,8 @@ public final class MailCallbacks implements o4.c_2 {
                     MailViewModel accountListState = (MailViewModel) captured;
                     String accountId = (String) extra;
                     Uri uri = (Uri) arg;
-                    t2.b_2.q(accountListState, "$m");
-                    t2.b_2.q(accountId, "$cuentaId");
+                    Intrinsics.checkNotNullParameter(accountListState, "$m");
+                    Intrinsics.checkNotNullParameter(accountId, "$cuentaId");
                     // A null uri does nothing. Otherwise caching runs as a coroutine scoped to the
                     // account id.
                     if (uri != null) {
@@ -77,9 +79,9 @@ public final class MailCallbacks implements o4.c_2 {
                     MailSummary mailMessage = (MailSummary) captured;
                     FolderType folderType = (FolderType) extra;
                     DraftDao draftDao = (DraftDao) arg;
-                    t2.b_2.q(mailMessage, "$r");
-                    t2.b_2.q(folderType, "$destino");
-                    t2.b_2.q(draftDao, "it");
+                    Intrinsics.checkNotNullParameter(mailMessage, "$r");
+                    Intrinsics.checkNotNullParameter(folderType, "$destino");
+                    Intrinsics.checkNotNullParameter(draftDao, "it");
                     draftDao.save(mailMessage, folderType);
                     return unit;
                 }
@@ -88,9 +90,9 @@ public final class MailCallbacks implements o4.c_2 {
                     MailSummary mailMessage = (MailSummary) captured;
                     FolderItem folderItem = (FolderItem) extra;
                     DraftDao draftDao = (DraftDao) arg;
-                    t2.b_2.q(mailMessage, "$r");
-                    t2.b_2.q(folderItem, "$f");
-                    t2.b_2.q(draftDao, "it");
+                    Intrinsics.checkNotNullParameter(mailMessage, "$r");
+                    Intrinsics.checkNotNullParameter(folderItem, "$f");
+                    Intrinsics.checkNotNullParameter(draftDao, "it");
                     draftDao.rename(mailMessage, folderItem.folderId);
                     return unit;
                 }
@@ -99,9 +101,9 @@ public final class MailCallbacks implements o4.c_2 {
                     ImapMailService imapMailService = (ImapMailService) captured;
                     MailSummary mailMessage = (MailSummary) extra;
                     IMAPFolder folder = (IMAPFolder) arg;
-                    t2.b_2.q(imapMailService, "this$0");
-                    t2.b_2.q(mailMessage, "$r");
-                    t2.b_2.q(folder, "f");
+                    Intrinsics.checkNotNullParameter(imapMailService, "this$0");
+                    Intrinsics.checkNotNullParameter(mailMessage, "$r");
+                    Intrinsics.checkNotNullParameter(folder, "f");
                     IMAPMessage message = (IMAPMessage) ImapMailService.messageOf(folder, mailMessage);
                     // Read the raw message without marking it as seen
                     message.setPeek(true);
@@ -128,9 +130,9 @@ public final class MailCallbacks implements o4.c_2 {
                     String initial = (String) extra;
                     RichTextStyler styler = (RichTextStyler) captured;
                     Context context = (Context) arg;
-                    t2.b_2.q(initial, "$inicial");
-                    t2.b_2.q(styler, "$e");
-                    t2.b_2.q(context, "ctx");
+                    Intrinsics.checkNotNullParameter(initial, "$inicial");
+                    Intrinsics.checkNotNullParameter(styler, "$e");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     EditText editText = new EditText(context);
                     editText.setText(initial);
                     editText.setSelection(0);
@@ -163,9 +165,9 @@ public final class MailCallbacks implements o4.c_2 {
                     Context context = (Context) captured;
                     f0.g1_2 draftState = (f0.g1_2) extra;
                     List<Uri> uris = (List) arg;
-                    t2.b_2.q(context, "$ctx");
-                    t2.b_2.q(draftState, "$b$delegate");
-                    t2.b_2.q(uris, "uris");
+                    Intrinsics.checkNotNullParameter(context, "$ctx");
+                    Intrinsics.checkNotNullParameter(draftState, "$b$delegate");
+                    Intrinsics.checkNotNullParameter(uris, "uris");
                     ArrayList list = new ArrayList<>();
                     for (Uri uri : uris) {
                         Object result;
@@ -199,12 +201,12 @@ public final class MailCallbacks implements o4.c_2 {
                                 type = "application/octet-stream";
                             }
                             InputStream stream = contentResolver.openInputStream(uri);
-                            t2.b_2.n(stream);
+                            Intrinsics.checkNotNull(stream);
                             byte[] bytes;
                             try {
                                 // The whole file is read into memory before the attachment is
                                 // built.
-                                bytes = t2.b_2.M(stream);
+                                bytes = ByteStreamsKt.readBytes(stream);
                             } catch (Throwable e1) {
                                 s2.c_2.S(stream, e1);
                                 throw e1;

@@ -15,6 +15,7 @@ import com.gusansoft.luma.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Avisos de correo nuevo: una notificación por mensaje (como mucho seis) y un resumen del grupo.
@@ -64,7 +65,7 @@ public final class MailNotifier {
                 }
                 builder.f = l2.g_2.c(subject);
                 l2.f_2 bigText = new l2.f_2();                // Asunto y vista previa, sin partes vacías.
-                Iterable partes = t2.b_2.F(new String[]{mailSummary.subject, mailSummary.preview});
+                Iterable partes = CollectionsKt.listOf(new String[]{mailSummary.subject, mailSummary.preview});
                 ArrayList arrayList = new ArrayList();
 
                 for (Object parte : partes) {

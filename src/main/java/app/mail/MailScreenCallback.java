@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callbacks de la pantalla de correo según el modo: 0 cambia la búsqueda, 1 da la imagen de la
@@ -47,7 +48,7 @@ public final class MailScreenCallback implements o4.c_2 {
                     int n = (Integer) arg1;
                     // n picks the section by position: 0 is the inbox, 1 is folders, 2 is
                     // accounts.
-                    NavRoute ruta = (NavRoute) t2.b_2.F(new NavRoute[]{InboxRoute.INSTANCE, FoldersRoute.INSTANCE, AccountsDestination.instance}).get(n);
+                    NavRoute ruta = (NavRoute) CollectionsKt.listOf(new NavRoute[]{InboxRoute.INSTANCE, FoldersRoute.INSTANCE, AccountsDestination.instance}).get(n);
                     p0.u_2 navStack = viewModel.screenStack;
                     // Cleared first, so the chosen section becomes the only screen on the stack.
                     navStack.clear();

@@ -3,6 +3,9 @@ package app.mail;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import provider.MailUtilsKt;
 
 /**
  * One class carries three composable bodies chosen by variant: 0 builds the mail screen box, 1
@@ -78,7 +81,7 @@ public final class MailScreenContent implements o4.e_2 {
                     m1.i_2 setKey = m1.k_2.f;
                     // The key is written when O is set or when the stored P() value differs from
                     // boxKey. An unchanged key causes no write.
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), boxKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), boxKey)) {
                         androidx.lifecycle.a0.q(boxKey, composerImpl, boxKey, setKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -112,7 +115,7 @@ public final class MailScreenContent implements o4.e_2 {
                     }
                     y3.f_2.y0(composerImpl, columnPolicy, setPolicy);
                     y3.f_2.y0(composerImpl, columnLocals, setLocals);
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), columnKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), columnKey)) {
                         androidx.lifecycle.a0.q(columnKey, composerImpl, columnKey, setKey);
                     }
                     columnContent.m(new f0.m2_2(composerImpl), composerImpl, zero);
@@ -138,25 +141,25 @@ public final class MailScreenContent implements o4.e_2 {
                     }
                     y3.f_2.y0(composerImpl, innerPolicy, setPolicy);
                     y3.f_2.y0(composerImpl, innerLocals, setLocals);
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), innerKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), innerKey)) {
                         androidx.lifecycle.a0.q(innerKey, composerImpl, innerKey, setKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, innerContent, composerImpl, zero, 2058660585);
                     // Each branch passes its own key to Z. A new branch needs a key that none of
                     // the others uses.
-                    if (t2.b_2.i(destination, InboxRoute.INSTANCE)) {
+                    if (Intrinsics.areEqual(destination, InboxRoute.INSTANCE)) {
                         composerImpl.Z(-440892929);
-                        t2.b_2.e(accountListState, composerImpl, 8);
+                        MailUtilsKt.renderMailboxScreen(accountListState, (runtime.Composer) composerImpl, 8);
                         composerImpl.t(false);
-                    } else if (t2.b_2.i(destination, FoldersRoute.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, FoldersRoute.INSTANCE)) {
                         composerImpl.Z(-440891008);
                         AccountScreensKt.foldersScreen(accountListState, composerImpl, 8);
                         composerImpl.t(false);
-                    } else if (t2.b_2.i(destination, AccountsDestination.instance)) {
+                    } else if (Intrinsics.areEqual(destination, AccountsDestination.instance)) {
                         composerImpl.Z(-440889089);
                         AccountScreensKt.accountsScreen(accountListState, composerImpl, 8);
                         composerImpl.t(false);
-                    } else if (t2.b_2.i(destination, NewAccountDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, NewAccountDestination.INSTANCE)) {
                         composerImpl.Z(-440887069);
                         AccountScreensKt.addAccountScreen(accountListState, composerImpl, 8);
                         composerImpl.t(false);
@@ -233,7 +236,7 @@ public final class MailScreenContent implements o4.e_2 {
                         }
                         Boolean accountsSelected = destination instanceof AccountsDestination;
                         items[2] = new e4.j_2(personIcon, "Cuentas", accountsSelected);
-                        ContactComponents.contactList(t2.b_2.F(items), new MailScreenCallback(accountListState, 2), composerImpl, 0);
+                        ContactComponents.contactList(CollectionsKt.listOf(items), new MailScreenCallback(accountListState, 2), composerImpl, 0);
                     }
                     androidx.lifecycle.a0.v(composerImpl, false, false, true, false);
                     composerImpl.t(false);
@@ -306,7 +309,7 @@ public final class MailScreenContent implements o4.e_2 {
                     y3.f_2.y0(composerImpl, rowPolicy, m1.k_2.e);
                     y3.f_2.y0(composerImpl, rowLocals, m1.k_2.d);
                     m1.i_2 setKey = m1.k_2.f;
-                    if (composerImpl.O || !t2.b_2.i(composerImpl.P(), rowKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), rowKey)) {
                         androidx.lifecycle.a0.q(rowKey, composerImpl, rowKey, setKey);
                     }
                     androidx.lifecycle.a0.u(composerImpl, rowContent, composerImpl, zero, 2058660585);

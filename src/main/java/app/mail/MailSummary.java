@@ -3,7 +3,7 @@ package app.mail;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of one message, serialised to JSON with short keys.

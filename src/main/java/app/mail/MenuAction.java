@@ -3,6 +3,7 @@ package app.mail;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex selects the action on one message. 0 and 1 go through updateMessage with TextMapper 3
@@ -35,11 +36,11 @@ public final class MenuAction implements o4.a_2 {
             case 0:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     viewModel.updateMessage(cuenta, new TextMapper(3), new ToggleLambda(1, cuenta));
                     return retval;
@@ -48,11 +49,11 @@ public final class MenuAction implements o4.a_2 {
             case 1:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     viewModel.updateMessage(cuenta, new TextMapper(2), new ToggleLambda(0, cuenta));
                     return retval;
@@ -61,11 +62,11 @@ public final class MenuAction implements o4.a_2 {
             case 2:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     viewModel.moveToFolder(cuenta, FolderType.ARCHIVO);
                     return retval;
@@ -74,11 +75,11 @@ public final class MenuAction implements o4.a_2 {
             case 3:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     viewModel.moveToFolder(cuenta, unwantedFolder);
                     return retval;
@@ -87,11 +88,11 @@ public final class MenuAction implements o4.a_2 {
             case 4:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     // When y3.f_2.K returns null, the action ends after closing the menu, and
                     // nothing is unblocked or moved.
@@ -100,7 +101,7 @@ public final class MenuAction implements o4.a_2 {
                     { // desbloquear el remitente
                         f0.z2_2 blocked = viewModel.blockedSenders;
                         Set s = (Set) blocked.getValue();
-                        t2.b_2.q(s, "<this>");
+                        Intrinsics.checkNotNullParameter(s, "<this>");
                         // A new set is built instead of changing the current one, so setValue
                         // receives a different object. Insertion order is kept for the remaining
                         // senders.
@@ -109,7 +110,7 @@ public final class MenuAction implements o4.a_2 {
 
                         // solo se quita la primera coincidencia
                         for (Object next : s) {
-                            if (!deleted && t2.b_2.i(next, email)) {
+                            if (!deleted && Intrinsics.areEqual(next, email)) {
                                 deleted = true;
                             } else {
                                 linkedHashSet.add(next);
@@ -121,7 +122,7 @@ public final class MenuAction implements o4.a_2 {
                             Set set = (Set) blocked.getValue();
                             LocalStore store = viewModel.repository;
                             store.getClass();
-                            t2.b_2.q(set, "v");
+                            Intrinsics.checkNotNullParameter(set, "v");
                             // Saved with apply, so the write is asynchronous and the move below
                             // does not wait for it.
                             store.prefs.edit().putStringSet("remitentes-bloqueados", f4.q_2.w0((Iterable) set)).apply();
@@ -135,11 +136,11 @@ public final class MenuAction implements o4.a_2 {
             case 5:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     // When y3.f_2.K returns null, nothing is blocked or moved.
                     String email = y3.f_2.K(cuenta.accountId, cuenta.senderEmail);
@@ -147,7 +148,7 @@ public final class MenuAction implements o4.a_2 {
                     { // bloquear el remitente
                         f0.z2_2 blocked = viewModel.blockedSenders;
                         Collection s = (Set) blocked.getValue();
-                        t2.b_2.q(s, "<this>");
+                        Intrinsics.checkNotNullParameter(s, "<this>");
                         // The capacity hint allows for the added sender. Adding an address that is
                         // already blocked leaves the set's contents unchanged.
                         Set linkedHashSetA = new LinkedHashSet(s2.c_2.g1(s.size() + 1));
@@ -159,7 +160,7 @@ public final class MenuAction implements o4.a_2 {
                             Set set = (Set) blocked.getValue();
                             LocalStore store = viewModel.repository;
                             store.getClass();
-                            t2.b_2.q(set, "v");
+                            Intrinsics.checkNotNullParameter(set, "v");
                             // Uses the same preference key as the unblock case, so both cases
                             // overwrite one stored set.
                             store.prefs.edit().putStringSet("remitentes-bloqueados", f4.q_2.w0((Iterable) set)).apply();
@@ -173,11 +174,11 @@ public final class MenuAction implements o4.a_2 {
             default:
                 {
                     MailViewModel viewModel = this.viewModel;
-                    t2.b_2.q(viewModel, "$m");
+                    Intrinsics.checkNotNullParameter(viewModel, "$m");
                     MailSummary cuenta = this.account;
-                    t2.b_2.q(cuenta, "$r");
+                    Intrinsics.checkNotNullParameter(cuenta, "$r");
                     f0.g1_2 menu = this.menuState;
-                    t2.b_2.q(menu, "$menu$delegate");
+                    Intrinsics.checkNotNullParameter(menu, "$menu$delegate");
                     menu.setValue(Boolean.FALSE);
                     viewModel.moveToFolder(cuenta, FolderType.PAPELERA);
                     return retval;

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Case 0 closes the menu and opens the mover. Any other case sets menuState (conClave) to false
  * and clears moverState (clave) to an empty string.
@@ -27,8 +29,8 @@ public final class MenuToggleAction implements o4.a_2 {
         f0.g1_2 menuState = this.menuState;
         switch (caseIndex) {
             case 0:
-                t2.b_2.q(menuState, "$menu$delegate");
-                t2.b_2.q(moverState, "$mover$delegate");
+                Intrinsics.checkNotNullParameter(menuState, "$menu$delegate");
+                Intrinsics.checkNotNullParameter(moverState, "$mover$delegate");
                 {
                     menuState.setValue(Boolean.FALSE);
                 }
@@ -39,8 +41,8 @@ public final class MenuToggleAction implements o4.a_2 {
                 return retval0;
 
             default:
-                t2.b_2.q(menuState, "$conClave$delegate");
-                t2.b_2.q(moverState, "$clave$delegate");
+                Intrinsics.checkNotNullParameter(menuState, "$conClave$delegate");
+                Intrinsics.checkNotNullParameter(moverState, "$clave$delegate");
 
                 // lectura del campo estático, sin uso posterior
                 x4.f_2 patternHolder = AccountScreensKt.microsoftDomainRegex;

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the arguments of one s2.c_2.a call so the call can be made again later with the same text,
  * flags and callback.
@@ -32,9 +34,9 @@ public final class MessageDialog implements o4.e_2 {
         f0.m_2 composer = (f0.m_2) composerArg;
         ((Integer) changedArg).intValue();
         String text = this.text;
-        t2.b_2.q(text, "$texto");
+        Intrinsics.checkNotNullParameter(text, "$texto");
         o4.a_2 onClick = this.onClick;
-        t2.b_2.q(onClick, "$alPulsar");
+        Intrinsics.checkNotNullParameter(onClick, "$alPulsar");
         s2.c_2.a(text, this.isEnabled, this.isLoading, onClick, composer, f0.s_2.m(this.mask | 1), this.changed);
         return e4.n_2.a;
     }

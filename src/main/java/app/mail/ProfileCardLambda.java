@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composables, picked by $$id. owner, state and extra change meaning with
@@ -94,7 +95,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                 m1.i_2 setCompositeKeyHash = m1.k_2.f;
                 // The key hash is written only on insertion, or when the stored value differs from
                 // the current one.
-                if (composer.O || !t2.b_2.i(composer.P(), currentCompoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), currentCompoundKeyHash)) {
                     androidx.lifecycle.a0.q(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 androidx.lifecycle.a0.u(composer, skippableUpdate, composer, zero, 2058660585);
@@ -121,7 +122,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                 }
                 y3.f_2.y0(composer, avatarPolicy, setMeasurePolicy);
                 y3.f_2.y0(composer, avatarLocalMap, setLocalMap);
-                if (composer.O || !t2.b_2.i(composer.P(), avatarKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), avatarKeyHash)) {
                     androidx.lifecycle.a0.q(avatarKeyHash, composer, avatarKeyHash, setCompositeKeyHash);
                 }
                 androidx.lifecycle.a0.u(composer, avatarUpdate, composer, zero, 2058660585);
@@ -152,7 +153,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                 }
                 y3.f_2.y0(composer, badgePolicy, setMeasurePolicy);
                 y3.f_2.y0(composer, badgeLocalMap, setLocalMap);
-                if (composer.O || !t2.b_2.i(composer.P(), badgeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), badgeKeyHash)) {
                     androidx.lifecycle.a0.q(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
                 }
                 androidx.lifecycle.a0.u(composer, badgeUpdate, composer, zero, 2058660585);
@@ -230,7 +231,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                 }
                 y3.f_2.y0(composer, columnPolicy, setMeasurePolicy);
                 y3.f_2.y0(composer, columnLocalMap, setLocalMap);
-                if (composer.O || !t2.b_2.i(composer.P(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                     androidx.lifecycle.a0.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 androidx.lifecycle.a0.u(composer, columnUpdate, composer, zero, 2058660585);
@@ -256,7 +257,7 @@ public final class ProfileCardLambda implements o4.f_2 {
                 }
                 y3.f_2.y0(composer, buttonsPolicy, setMeasurePolicy);
                 y3.f_2.y0(composer, buttonsLocalMap, setLocalMap);
-                if (composer.O || !t2.b_2.i(composer.P(), buttonsKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), buttonsKeyHash)) {
                     androidx.lifecycle.a0.q(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
                 }
                 buttonsUpdate.m(new f0.m2_2(composer), composer, zero);

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileSectionContent implements o4.f_2 {
 
     public static final ProfileSectionContent INSTANCE = new ProfileSectionContent();
@@ -9,7 +11,7 @@ public final class ProfileSectionContent implements o4.f_2 {
         final d0.t2_2 targetState = (d0.t2_2) stateArg;
         f0.m_2 composer = (f0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t2.b_2.q(targetState, "it");
+        Intrinsics.checkNotNullParameter(targetState, "it");
         // Returns early only when G() holds and the masked flags equal 18 (bits 16 and 2, with 1,
         // 8 and 64 clear). For example, changed 16 with g(targetState) false gives 16 | 2 = 18.
         if ((((changed & 14) == 0 ? changed | (((f0.q_2) composer).g(targetState) ? 4 : 2) : changed) & 91) == 18) {

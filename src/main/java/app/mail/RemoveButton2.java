@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Contenido del botón de texto «Quitar». */
 public final class RemoveButton2 implements o4.f_2 {
     /**
@@ -12,7 +14,7 @@ public final class RemoveButton2 implements o4.f_2 {
         q.y0_2 TextButton = (q.y0_2) obj;
         f0.m_2 m = (f0.m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        t2.b_2.q(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // sin cambios y con recomposición omitible: no se vuelve a pintar
         if ((changed & 0x51) == 16) {
             f0.q_2 composerImpl = (f0.q_2) m;

@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acción con dos variantes. La 0 guarda el nombre y la firma editados de una cuenta. La otra crea
@@ -56,7 +57,7 @@ public final class SaveFolderAction implements o4.a_2 {
                         // Each account keeps its position; only the one whose id compares equal to
                         // cuentaId becomes actualizada.
                         for (Account item : (Iterable<Account>) cuentas) {
-                            list.add(t2.b_2.i(item.id, cuentaId) ? actualizada : item);
+                            list.add(Intrinsics.areEqual(item.id, cuentaId) ? actualizada : item);
                         }
                         // The new list is set before the save task starts and the message is
                         // shown.

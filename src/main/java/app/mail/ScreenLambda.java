@@ -1,5 +1,7 @@
 package app.mail;
 
+import provider.MailUtilsKt;
+
 // Restartable call of the mail row composable
 public final class ScreenLambda implements o4.e_2 {
     public final MailViewModel viewModel;
@@ -21,7 +23,7 @@ public final class ScreenLambda implements o4.e_2 {
     public final Object n(Object composerObj, Object unusedFlag) {
         // The low bit is set on the captured flags before f0.s_2.m, so the restarted call always
         // gets it. The second argument is ignored.
-        t2.b_2.d(viewModel, route, selected, editable, primary, (f0.m_2) composerObj,
+        MailUtilsKt.renderMessageRow(viewModel, route, selected, editable, primary, (runtime.Composer) composerObj,
                 f0.s_2.m(changedFlags | 1));
         return e4.n_2.a;
     }

@@ -1,7 +1,9 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Both branches do the same setValue. caseIndex only changes the names passed to t2.b_2.q.
+ * Both branches do the same setValue. caseIndex only changes the names passed to Intrinsics.checkNotNullParameter.
  */
 public final class ServerSegmentAction implements o4.a_2 {
 
@@ -24,15 +26,15 @@ public final class ServerSegmentAction implements o4.a_2 {
 
         switch (caseIndex) {
             case 0:
-                t2.b_2.q(value, "$v");
-                t2.b_2.q(segmentState, "$imapSeg$delegate");
+                Intrinsics.checkNotNullParameter(value, "$v");
+                Intrinsics.checkNotNullParameter(segmentState, "$imapSeg$delegate");
                 segmentState.setValue(value);
 
                 return unit;
 
             default:
-                t2.b_2.q(value, "$v");
-                t2.b_2.q(segmentState, "$smtpSeg$delegate");
+                Intrinsics.checkNotNullParameter(value, "$v");
+                Intrinsics.checkNotNullParameter(segmentState, "$smtpSeg$delegate");
                 segmentState.setValue(value);
 
                 return unit;

@@ -3,7 +3,7 @@ package app.mail;
 import e4.n_2;
 import f0.g1_2;
 import o4.a_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import x4.f_2;
 
 /**
@@ -29,26 +29,26 @@ public final class StateToggleLambda implements a_2 {
         // it is unboxed.
         switch (i) {
             case 0:
-                b_2.q(mutableState, "$mover$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$mover$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                b_2.q(mutableState, "$menu$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$menu$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                b_2.q(mutableState, "$menu$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$menu$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 f_2 patternHolder = AccountScreensKt.microsoftDomainRegex;
-                b_2.q(mutableState, "$quitar$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$quitar$delegate");
                 // Variants 3, 5, 7 and 8 clear their state to null rather than to false.
                 mutableState.setValue(null);
                 return unit;
             case 4:
                 f_2 patternHolder2 = AccountScreensKt.microsoftDomainRegex;
-                b_2.q(mutableState, "$avanzado$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$avanzado$delegate");
                 Boolean bool = (Boolean) mutableState.getValue();
                 // z starts false and becomes true only when the current value is false, so the new
                 // value is always the negation. For example, true becomes false.
@@ -59,11 +59,11 @@ public final class StateToggleLambda implements a_2 {
                 return unit;
             case 5:
                 f_2 patternHolder3 = AccountScreensKt.microsoftDomainRegex;
-                b_2.q(mutableState, "$nuevaEn$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$nuevaEn$delegate");
                 mutableState.setValue(null);
                 return unit;
             case 6:
-                b_2.q(mutableState, "$ver$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$ver$delegate");
                 f_2 patternHolder4 = AccountScreensKt.microsoftDomainRegex;
                 Boolean bool2 = (Boolean) mutableState.getValue();
                 if (!bool2.booleanValue()) {
@@ -72,37 +72,37 @@ public final class StateToggleLambda implements a_2 {
                 mutableState.setValue(Boolean.valueOf(z));
                 return unit;
             case 7:
-                b_2.q(mutableState, "$nuevaEn$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$nuevaEn$delegate");
                 f_2 patternHolder5 = AccountScreensKt.microsoftDomainRegex;
                 mutableState.setValue(null);
                 return unit;
             case 8:
-                b_2.q(mutableState, "$quitar$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$quitar$delegate");
                 f_2 patternHolder6 = AccountScreensKt.microsoftDomainRegex;
                 mutableState.setValue(null);
                 return unit;
             case 9:
-                b_2.q(mutableState, "$mover$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$mover$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                b_2.q(mutableState, "$imagenes$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$imagenes$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 11:
-                b_2.q(mutableState, "$mover$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$mover$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 12:
-                b_2.q(mutableState, "$menuDe$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$menuDe$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                b_2.q(mutableState, "$menuDe$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$menuDe$delegate");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                b_2.q(mutableState, "$copias$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$copias$delegate");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateUpdater implements o4.a_2 {
 
     public final int kind;
@@ -29,16 +31,16 @@ public final class StateUpdater implements o4.a_2 {
             case 0: {
                 MailViewModel appModel = (MailViewModel) first;
                 FilterMode value = (FilterMode) second;
-                t2.b_2.q(appModel, "$m");
-                t2.b_2.q(value, "$f");
+                Intrinsics.checkNotNullParameter(appModel, "$m");
+                Intrinsics.checkNotNullParameter(value, "$f");
                 appModel.filter.setValue(value);
                 return unit;
             }
             case 1: {
                 MailViewModel appModel = (MailViewModel) first;
                 Account config = (Account) second;
-                t2.b_2.q(appModel, "$m");
-                t2.b_2.q(config, "$c");
+                Intrinsics.checkNotNullParameter(appModel, "$m");
+                Intrinsics.checkNotNullParameter(config, "$c");
                 AccountSettings accountSettings = new AccountSettings(config.id);
                 // Pushes a settings screen keyed by the account id onto screenStack.
                 appModel.screenStack.add(accountSettings);
@@ -47,8 +49,8 @@ public final class StateUpdater implements o4.a_2 {
             case 2: {
                 Account account = (Account) first;
                 f0.g1_2 mutableState = (f0.g1_2) second;
-                t2.b_2.q(account, "$c");
-                t2.b_2.q(mutableState, "$quitar$delegate");
+                Intrinsics.checkNotNullParameter(account, "$c");
+                Intrinsics.checkNotNullParameter(mutableState, "$quitar$delegate");
                 x4.f_2 regex = AccountScreensKt.microsoftDomainRegex;
                 mutableState.setValue(account);
                 return unit;
@@ -56,8 +58,8 @@ public final class StateUpdater implements o4.a_2 {
             default: {
                 Attachment attachment = (Attachment) first;
                 f0.g1_2 mutableState = (f0.g1_2) second;
-                t2.b_2.q(attachment, "$a");
-                t2.b_2.q(mutableState, "$b$delegate");
+                Intrinsics.checkNotNullParameter(attachment, "$a");
+                Intrinsics.checkNotNullParameter(mutableState, "$b$delegate");
                 Draft draft = (Draft) mutableState.getValue();
                 // The state gets a new Draft instead of being changed in place. Only the
                 // attachments argument, taken from f4.q_2.m0 on the current list and this

@@ -5,7 +5,7 @@ import f0.m_2;
 import f0.s_2;
 import o4.a_2;
 import o4.e_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This re-invokes ContactComponents.selectableLabel with the captured text, enabled flag and click
@@ -29,9 +29,9 @@ public final class TextActionButton implements e_2 {
         m_2 composer = (m_2) obj;
         ((Integer) obj2).intValue();
         String str = this.$texto;
-        b_2.q(str, "$texto");
+        Intrinsics.checkNotNullParameter(str, "$texto");
         a_2 function0 = this.$alPulsar;
-        b_2.q(function0, "$alPulsar");
+        Intrinsics.checkNotNullParameter(function0, "$alPulsar");
         ContactComponents.selectableLabel(str, this.$habilitado, function0, composer, s_2.m(this.$$changed | 1));
         return n_2.a;
     }

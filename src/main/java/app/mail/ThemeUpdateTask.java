@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $dark;
@@ -44,22 +45,22 @@ public final class ThemeUpdateTask extends SuspendLambda implements Function2<Ob
         c.j0_2 barStyle = $dark ? new c.j0_2(2, c.i0_2.l) : new c.j0_2(1, c.i0_2.m);
         int defaultScrim = c.r_2.a;
         Activity activity = this.$activity;
-        t2.b_2.q(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         View decorView = activity.getWindow().getDecorView();
-        t2.b_2.p(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        t2.b_2.p(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         Function1 detectDarkMode = barStyle.d;
         // The dark flags come from the style's own detector applied to the view resources, not
         // directly from $dark. Both bars use the same detector and view, so they get the same
         // result.
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        t2.b_2.p(navigationResources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         boolean navigationBarDark = (Boolean) detectDarkMode.invoke(navigationResources);
         c.t_2 edgeToEdge = new c.s_2();
         Window window = activity.getWindow();
-        t2.b_2.p(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // Window styling must run where the activity's window and decor view can be touched, as
         // this task does.
         edgeToEdge.a(barStyle, barStyle, window, decorView, statusBarDark, navigationBarDark);

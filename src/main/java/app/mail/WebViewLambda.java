@@ -6,7 +6,7 @@ import e4.n_2;
 import f4.m_2;
 import java.util.ArrayList;
 import o4.c_2;
-import provider.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewLambda implements c_2 {
     public final int variant;
@@ -28,7 +28,7 @@ public final class WebViewLambda implements c_2 {
                     Iterable<Account> loadAccounts = localStore.loadAccounts();
                     ArrayList arrayList = new ArrayList(m_2.W(loadAccounts));
                     for (Account account2 : loadAccounts) {
-                        if (b_2.i(account2.id, account.id)) {
+                        if (Intrinsics.areEqual(account2.id, account.id)) {
                             account2 = account;
                         }
                         arrayList.add(account2);
@@ -39,8 +39,8 @@ public final class WebViewLambda implements c_2 {
             default:
                 Context context = (Context) this.captured;
                 Context context2 = (Context) obj;
-                b_2.q(context, "$ctx");
-                b_2.q(context2, "it");
+                Intrinsics.checkNotNullParameter(context, "$ctx");
+                Intrinsics.checkNotNullParameter(context2, "it");
                 WebView webView = new WebView(context2);
                 // JavaScript, file access and content access are switched off for the mail content
                 // shown here.
