@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * The notification card's button (index 6): where the system asks for the permission and it is not
@@ -29,6 +30,6 @@ public final class PartContentSupplier implements o4.a_2 {
                     .putExtra(Settings.EXTRA_APP_PACKAGE, this.context.getPackageName())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package mail;
 
 import app.mail.CancelButton;
+import kotlin.Unit;
 
 /** The "Cancelar" button of a dialog: it runs the dialog's close action. */
 public final class DialogDismissContent implements o4.e_2 {
@@ -15,6 +16,6 @@ public final class DialogDismissContent implements o4.e_2 {
     @Override
     public final Object n(Object composer, Object changed) {
         q3.l0_2.f(this.close, null, false, null, null, null, null, null, null, CancelButton.INSTANCE, (f0.m_2) composer, 805306368, 510);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

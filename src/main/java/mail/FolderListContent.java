@@ -8,6 +8,7 @@ import app.mail.Reading;
 import app.mail.TextMapper;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The folders a message can be moved to, one button each; choosing one closes the dialog (and the
@@ -37,11 +38,11 @@ public final class FolderListContent implements o4.e_2 {
                 }
                 this.viewModel.updateMessage(this.message, new TextMapper(1), new MailCallbacks(this.message, 2, folder));
                 this.viewModel.setErrorMessage("Movido a " + folder.name);
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             };
             q3.l0_2.f(choose, null, false, null, null, null, null, null, null, new FolderName(folder.name), (f0.m_2) composer, 805306368, 510);
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A button's text: the folder's name. */
@@ -55,7 +56,7 @@ public final class FolderListContent implements o4.e_2 {
         @Override
         public Object m(Object scope, Object composer, Object changed) {
             d0.h4_2.b(this.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (f0.m_2) composer, 0, 0, 131070);
-            return e4.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

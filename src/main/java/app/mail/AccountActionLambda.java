@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.n_2;
+import kotlin.Unit;
 import java.io.File;
 import o4.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class AccountActionLambda implements a_2 {
 
     @Override
     public final Object c() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         String str = this.value;
         MailViewModel mailViewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.AccountsUi;
 
@@ -26,7 +27,7 @@ public final class AccountIdLambda implements o4.e_2 {
      */
     @Override
     public final Object n(Object composerObj, Object changedObj) {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 f0.m_2 composer = (f0.m_2) composerObj;

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class AccountLinkAction implements o4.a_2 {
     @Override
     public final Object c() {
         boolean useEmail;
-        e4.n_2 retval = e4.n_2.a;
+        Unit retval = Unit.INSTANCE;
         int kind = this.kind;
         String empty = "";
         useEmail = this.useEmail;

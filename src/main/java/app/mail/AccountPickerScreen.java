@@ -1,6 +1,7 @@
 package app.mail;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,20 +38,20 @@ public final class AccountPickerScreen implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        stdlib.Unit unit;
+        Unit unit;
         // Every branch delegates to render, which switches on kind again.
         switch (kind) {
             case 0:
                 render((runtime.Composer) obj, ((Number) obj2).intValue());
-                unit = stdlib.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 render((runtime.Composer) obj, ((Number) obj2).intValue());
-                unit = stdlib.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 render((runtime.Composer) obj, ((Number) obj2).intValue());
-                unit = stdlib.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -6,7 +6,7 @@ import app.filter.MailFilter;
 
 import com.gusansoft.luma.Comprobador;
 
-import e4.Unit;
+import kotlin.Unit;
 import h4.Continuation;
 import j4.SuspendLambda;
 import o4.Function2;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import actions.PartContentSupplier;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.AccountsUi;
@@ -420,7 +421,7 @@ public final class AccountsScreen implements o4.f_2 {
 
     @Override
     public final Object m(Object scope, Object composer, Object changed) {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 drawContent((q.v_2) scope, (f0.m_2) composer, ((Number) changed).intValue());

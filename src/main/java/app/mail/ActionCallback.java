@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.net.ServerSocket;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose action is picked by index. Every branch returns Unit. Indexes 0, 7,
@@ -23,7 +24,7 @@ public final class ActionCallback implements o4.Function0 {
             case 0: {
                 MailViewModel m = owner;
                 m.popScreen();
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MailViewModel m = owner;
@@ -31,14 +32,14 @@ public final class ActionCallback implements o4.Function0 {
                 // Pushes onto the existing stack, so back navigation returns to the screen that
                 // was showing.
                 m.screenStack.add(fa);
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MailViewModel m = owner;
                 // Mask 7 sets the default bit for each of the three null arguments, so openCompose
                 // runs with all three defaults.
                 MailViewModel.openCompose(m, null, null, null, 7);
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MailViewModel m = owner;
@@ -48,7 +49,7 @@ public final class ActionCallback implements o4.Function0 {
                 // cannot return to earlier screens.
                 stack.clear();
                 stack.add(accounts);
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x4.f_2 ssl = AccountScreensKt.microsoftDomainRegex;
@@ -62,33 +63,33 @@ public final class ActionCallback implements o4.Function0 {
                 } catch (Throwable syntax) {
                     s2.Utils.createFailure(syntax);
                 }
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MailViewModel m = owner;
                 m.selectFolder(FolderView.inbox);
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MailViewModel m = owner;
                 NewAccountDestination t = NewAccountDestination.INSTANCE;
                 m.screenStack.add(t);
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MailViewModel m = owner;
                 m.popScreen();
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MailViewModel m = owner;
                 m.popScreen();
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MailViewModel m = owner;
                 m.popScreen();
-                return e4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.mail;
 
 import functions.Fn2;
 import material.TextLabel;
-import result.UnitValue;
+import kotlin.Unit;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
@@ -47,7 +47,7 @@ public final class ActionDialogLambda implements Fn2 {
 
    @Override
    public final Object call(Object composer, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Both cases delegate to content, which does the switching on variant itself.
       switch(this.variant) {
       case 0:

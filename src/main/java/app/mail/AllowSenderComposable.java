@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 public final class AllowSenderComposable implements o4.e_2 {
     public static final AllowSenderComposable INSTANCE = new AllowSenderComposable();
 
@@ -14,6 +16,6 @@ public final class AllowSenderComposable implements o4.e_2 {
             d0.h4_2.b("Es correo deseado \u00b7 permitir remitente", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerParam, 6, 0, 131070);
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

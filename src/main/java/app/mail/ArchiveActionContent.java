@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 public final class ArchiveActionContent implements o4.e_2 {
     public static final ArchiveActionContent INSTANCE = new ArchiveActionContent();
 
@@ -12,11 +14,11 @@ public final class ArchiveActionContent implements o4.e_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The only explicit argument is the label text "Archivar".
         d0.h4_2.b("Archivar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Back icon content with the description "Atrás".
  */
@@ -14,9 +16,9 @@ public final class BackButton implements o4.Function2 {
         // skipping.
         if ((flags2 & 11) == 2 && ((f0.ComposerImpl) composer2).getSkipping()) {
             ((f0.ComposerImpl) composer2).skipToGroupEnd();
-            return e4.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         d0.i1_2.b(q3.l0_2.x(), "Atrás", null, 0L, composer2, 48, 12);
-        return e4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

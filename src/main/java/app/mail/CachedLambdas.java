@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 // Static content held by ComposableCache3: button labels, a field label and the close icon.
 
 /** "Cancelar", the new-folder dialog's dismiss button. */
@@ -59,6 +61,6 @@ final class AccountRemoveIcon implements o4.e_2 {
     @Override
     public Object n(Object composer, Object changed) {
         d0.i1_2.b(y3.f_2.b0(), "Quitar cuenta", null, AppTheme.getAppColors((f0.m_2) composer).removeIconColor, (f0.m_2) composer, 48, 4);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelButton implements o4.f_2 {
@@ -22,14 +23,14 @@ public final class CancelButton implements o4.f_2 {
             f0.q_2 composerImpl = (f0.q_2) m;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Passes 0L where the other buttons pass an AppTheme colour, together with mask 131070
         // instead of 131066.
         d0.h4_2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131070);
 
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.mail;
 
 import app.animation.h4_2;
-import e4.n_2;
+import kotlin.Unit;
 import f0.m_2;
 import f0.q_2;
 import o4.f_2;
@@ -25,6 +25,6 @@ public final class CancelButtonDefaultComposable implements f_2 {
         } else {
             ((q_2) composer).U();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

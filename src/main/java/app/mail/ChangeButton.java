@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Contenido del botón de texto «Cambiar». */
@@ -18,12 +19,12 @@ public final class ChangeButton implements o4.f_2 {
             f0.q_2 composerImpl = (f0.q_2) m;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The colour comes from AppTheme.colors(m).i. The other text buttons differ in their label
         // and colour field.
         d0.h4_2.b("Cambiar", null, AppTheme.colors(m).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131066);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickAction implements o4.a_2 {
@@ -19,6 +20,6 @@ public final class ClickAction implements o4.a_2 {
         Intrinsics.checkNotNullParameter(onClick, "$alPulsar");
         // Boxes position and passes it to onClick on every call, with no bounds check here.
         onClick.o(Integer.valueOf(this.position));
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

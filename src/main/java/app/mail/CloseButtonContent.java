@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 public final class CloseButtonContent implements o4.e_2 {
 
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
@@ -13,11 +15,11 @@ public final class CloseButtonContent implements o4.e_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // "Cerrar" is the fixed label string passed alongside the icon.
         d0.i1_2.b(q3.l0_2.y(), "Cerrar", null, 0L, composer, 48, 12);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

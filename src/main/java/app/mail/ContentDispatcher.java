@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Restart wrapper for three screens that take no arguments. 0 shows contacts, 1 the account form,
  * and any other index the account list.
@@ -18,7 +20,7 @@ public final class ContentDispatcher implements o4.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        e4.Unit unit = e4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 ContactComponents.loadingIndicator((f0.Composer) composer, f0.s_2.updateChangedFlags(this.flags | 1));

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,6 +66,6 @@ public final class ContinueAction extends p4.f_2 implements o4.a_2 {
             // autofillServers.
             AccountScreensKt.autofillServers(nameState, emailState, passwordState, repeatPasswordState, termsState, errorState, loadingState, visibleState);
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 public final class CrearButton implements o4.Function3 {
     public static final CrearButton INSTANCE = new CrearButton();
 
@@ -16,6 +18,6 @@ public final class CrearButton implements o4.Function3 {
             // Label drawn in the theme accent color.
             d0.h4_2.b("Crear", null, MailTheme.colors(composer2).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
         }
-        return e4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Supplies initial values by index. The mapping depends on position, so callers that pass an index
  * rely on this exact order.
@@ -72,7 +74,7 @@ public final class DefaultValues implements o4.a_2 {
             // Index 13 yields the unit value. 14 and 15 are the two theme defaults used by
             // AppTheme.
             case 13:
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 y1.v_2 fontFamily = AppTheme.manropeFamily;
                 // AppTheme.labelStyle is built with index 14. q3.l0_2.p(false) is the same call

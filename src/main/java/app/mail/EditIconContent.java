@@ -7,7 +7,7 @@ import f0.ComposerImpl;
 
 import o4.Function2;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import q3.StateUtils;
 

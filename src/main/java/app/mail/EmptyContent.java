@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 public final class EmptyContent implements o4.e_2 {
 
     public static final EmptyContent INSTANCE = new EmptyContent();
@@ -14,10 +16,10 @@ public final class EmptyContent implements o4.e_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         ContactComponents.mailIcon(0.0f, composer, 0, 1);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

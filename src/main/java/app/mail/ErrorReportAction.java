@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import h4.Continuation;
 

@@ -1,7 +1,7 @@
 package app.mail;
 
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A single callback class backs many field handlers; kind picks which state is written and how.

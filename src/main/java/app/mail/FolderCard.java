@@ -11,7 +11,7 @@ import f0.MutableState;
 import o4.Function0;
 import o4.Function3;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import q3.StateUtils;
 

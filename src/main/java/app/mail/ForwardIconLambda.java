@@ -5,7 +5,7 @@ import graphics.Palette;
 import graphics.SolidFill;
 import material.IconView;
 import path.PathCommands;
-import result.UnitValue;
+import kotlin.Unit;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 import support.RuntimeSupport;
@@ -64,6 +64,6 @@ public final class ForwardIconLambda implements Fn2 {
          ((UiComposerImpl)ui).skipGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Shared label content. Lambdas.saveContent wraps this same instance.
  */
@@ -17,6 +19,6 @@ public final class GuardarButton implements o4.Function3 {
         } else {
             d0.h4_2.b("Guardar", null, MailTheme.colors(composer2).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
         }
-        return e4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

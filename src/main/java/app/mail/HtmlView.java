@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Recompone el cuerpo HTML de un correo con los mismos parámetros. */
@@ -24,6 +25,6 @@ public final class HtmlView implements o4.e_2 {
         // Recomposes with flags | 1 passed through f0.s_2.m, so the same html and selectable
         // values are reused.
         s2.c_2.f(this.html, this.selectable, composer, f0.s_2.m(this.flags | 1));
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

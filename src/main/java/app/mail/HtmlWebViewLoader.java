@@ -1,6 +1,7 @@
 package app.mail;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Carga el HTML del cuerpo en el WebView; si no se permiten imágenes bloquea las imágenes y las cargas de red. */
@@ -25,6 +26,6 @@ public final class HtmlWebViewLoader implements o4.c_2 {
         w.getSettings().setBlockNetworkLoads(!allowImages);
         // Uses an about:blank base URL, so relative links in the body have no real base.
         w.loadDataWithBaseURL("about:blank", pagina, "text/html", "utf-8", null);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mail;
 
 import b1.f_2;
-import e4.n_2;
+import kotlin.Unit;
 import f0.m_2;
 import f0.s_2;
 import o4.a_2;
@@ -49,6 +49,6 @@ public final class IconTextButtonWrapper implements e_2 {
         kotlin.jvm.functions.Function0 function0 = this.$alPulsar;
         Intrinsics.checkNotNullParameter(function0, "$alPulsar");
         ContactComponents.navigationItem(imageVector, str, z, i, f, function0, composer, s_2.m(this.$$changed | 1), i2);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mail;
 
 import d.m_2;
-import e4.n_2;
+import kotlin.Unit;
 import f.i_2;
 import g.d_2;
 import o4.a_2;
@@ -22,7 +22,7 @@ public final class ImagePickerLambda implements a_2 {
 
     @Override
     public final Object c() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         m_2 activityResultLauncher = this.launcher;
         // Variants 0 and 1 pick an image, the others pick any file

@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.n_2;
+import kotlin.Unit;
 import o4.a_2;
 import s2.c_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ItemActionLambda implements a_2 {
 
     @Override
     public final Object c() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         MailSummary mailSummary = this.message;
         MailViewModel mailViewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.n_2;
+import kotlin.Unit;
 import j4.i_2;
 import o4.e_2;
 import s2.c_2;
@@ -23,7 +23,7 @@ public final class ItemSaveSuspendLambda extends i_2 implements e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         ItemSaveSuspendLambda itemSaveSuspendLambda = (ItemSaveSuspendLambda) p((b0) obj, (h4.e_2) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         itemSaveSuspendLambda.r(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ItemSaveSuspendLambda extends i_2 implements e_2 {
         // The client is looked up by the draft's own accountId, so a draft is saved through the
         // account it belongs to.
         MailViewModel.getOrCreateClient(mailViewModel, str).insert(draft);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Deletes the entry named by value from the client for key, then returns the remaining entries as
  * the coroutine result.
@@ -18,7 +20,7 @@ public final class LoadCoroutine extends j4.SuspendLambda implements o4.Function
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((LoadCoroutine) create((y4.CoroutineScope) first, (h4.Continuation) second)).invokeSuspend(e4.Unit.INSTANCE);
+        return ((LoadCoroutine) create((y4.CoroutineScope) first, (h4.Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingButtonContent implements o4.f_2 {
@@ -25,7 +26,7 @@ public final class LoadingButtonContent implements o4.f_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // While loading, the text is not drawn at all. The indicator call gets primaryInk along
@@ -44,6 +45,6 @@ public final class LoadingButtonContent implements o4.f_2 {
             d0.h4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((d0.i4_2) composerImpl3.m(d0.j4_2.a)).i, composerImpl3, 0, 0, 65534);
             composerImpl3.t(false);
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import javax.mail.Flags;
 import javax.mail.Folder;
 import javax.mail.Message;
 import javax.mail.MessagingException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class MailActions implements o4.c_2 {
 
     @Override
     public final Object o(Object arg) {
-        Object result = e4.n_2.a;
+        Object result = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.item;
         Object second = this.appModel;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.mail.Flags;
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class MailCallbacks implements o4.c_2 {
 
     @Override
     public final Object o(Object arg) {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object extra = this.extra;
         Object captured = this.captured;

@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -18,7 +19,7 @@ public final class MailScreenCallback implements o4.c_2 {
 
     @Override
     public final Object o(Object arg1) {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

@@ -3,6 +3,7 @@ package app.mail;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import provider.MailUtilsKt;
@@ -360,7 +361,7 @@ public final class MailScreenContent implements o4.e_2 {
 
     @Override
     public final Object n(Object composer, Object changed) {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((f0.m_2) composer, ((Number) changed).intValue());

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /** Variant 0 opens a folder of an account; variant 1 makes the account the draft's sender. */
 public final class MailTask implements o4.a_2 {
     public final MailViewModel viewModel;
@@ -23,6 +25,6 @@ public final class MailTask implements o4.a_2 {
             runtime.MutableState draft = (runtime.MutableState) this.target;
             draft.setValue(Draft.copy((Draft) draft.getValue(), this.account.id, null, null, null, null, null, null, null, 1022));
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

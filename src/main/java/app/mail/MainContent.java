@@ -7,7 +7,7 @@ import com.gusansoft.luma.MainActivity;
 import f0.Composer;
 import f0.ComposerImpl;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import o4.Function2;
 

@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class MarkUnreadActionContent implements o4.e_2 {
     public static final MarkUnreadActionContent INSTANCE = new MarkUnreadActionContent();
@@ -14,7 +15,7 @@ public final class MarkUnreadActionContent implements o4.e_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The vector is built once and cached in q3.l0_2.h_3. Later compositions reuse it without
@@ -60,6 +61,6 @@ public final class MarkUnreadActionContent implements o4.e_2 {
         }
         // "Marcar como no leído" is passed with the icon, tinted with the theme's iconTint.
         d0.i1_2.b(icon, "Marcar como no leído", null, AppTheme.getAppColors(composer).iconTint, composer, 48, 4);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.mail;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class MenuAction implements o4.a_2 {
 
     @Override
     public final Object c() {
-        e4.n_2 retval = e4.n_2.a;
+        Unit retval = Unit.INSTANCE;
         FolderType unwantedFolder = FolderType.NO_DESEADO;
 
         switch (caseIndex) {

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class MenuToggleAction implements o4.a_2 {
 
     @Override
     public final Object c() {
-        e4.n_2 retval0 = e4.n_2.a;
+        Unit retval0 = Unit.INSTANCE;
 
         int caseIndex = this.caseIndex;
         f0.g1_2 moverState = this.moverState;

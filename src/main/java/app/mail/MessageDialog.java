@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +39,6 @@ public final class MessageDialog implements o4.e_2 {
         o4.a_2 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$alPulsar");
         s2.c_2.a(text, this.isEnabled, this.isLoading, onClick, composer, f0.s_2.m(this.mask | 1), this.changed);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

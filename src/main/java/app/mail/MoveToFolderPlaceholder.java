@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Stateless singleton that only shows the label "Mover a…". It reads no state, so one instance
  * serves every caller.
@@ -14,11 +16,11 @@ public final class MoveToFolderPlaceholder implements o4.e_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         d0.h4_2.b("Mover a\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.Unit;
+import kotlin.Unit;
 import f0.Composer;
 import f0.ComposerImpl;
 import o4.Function2;

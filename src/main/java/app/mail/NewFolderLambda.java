@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 // Text content "Carpeta nueva"
 public final class NewFolderLambda implements o4.e_2 {
     /**
@@ -19,6 +21,6 @@ public final class NewFolderLambda implements o4.e_2 {
             d0.h4_2.b("Carpeta nueva", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

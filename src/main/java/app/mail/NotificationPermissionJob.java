@@ -2,6 +2,7 @@ package app.mail;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores in $state whether the app may post notifications.
@@ -23,7 +24,7 @@ public final class NotificationPermissionJob extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        return ((NotificationPermissionJob) p((y4.b0) obj, (h4.e_2) obj2)).r(e4.n_2.a);
+        return ((NotificationPermissionJob) p((y4.b0) obj, (h4.e_2) obj2)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class NotificationPermissionJob extends j4.i_2 implements o4.e_2 {
         Context ctx = this.$ctx;
         // Below API 33 no runtime permission is needed for notifications.
         this.$state.setValue(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || s2.c_2.Q(ctx) == 0));
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

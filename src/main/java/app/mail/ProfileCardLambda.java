@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -336,7 +337,7 @@ public final class ProfileCardLambda implements o4.f_2 {
     @Override
     public final Object m(Object scopeArg, Object p1, Object p2) {
         // Every branch returns this same object whether or not anything was emitted.
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch ($$id) {
             case 0:
                 content((q.v_2) scopeArg, (f0.m_2) p1, ((Number) p2).intValue());

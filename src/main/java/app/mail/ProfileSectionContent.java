@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSectionContent implements o4.f_2 {
@@ -18,7 +19,7 @@ public final class ProfileSectionContent implements o4.f_2 {
             f0.q_2 composerImpl = (f0.q_2) composer;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         final CloudPalette colors = AppTheme.getAppColors(composer);
@@ -27,6 +28,6 @@ public final class ProfileSectionContent implements o4.f_2 {
         // The value read from contentLocal, the palette background and colors.primary go to the
         // call together. The two trailing ints are passed through as they are.
         d0.f3_2.a(null, null, null, false, ((d0.m2_2) ((f0.q_2) composer).m(contentLocal)).b, background, colors.primary, 0L, 0L, y4.d0_2.R(composer, 1369608991, new CardContentLambda(targetState, 1)), composer, 805306368, 399);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

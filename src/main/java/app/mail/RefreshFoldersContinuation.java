@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Corrutina que actualiza las carpetas de una cuenta.
  */
@@ -18,7 +20,7 @@ public final class RefreshFoldersContinuation extends j4.i_2 implements o4.e_2 {
         // Builds a fresh copy bound to the given continuation and runs its body at once with unit;
         // that body never suspends.
         RefreshFoldersContinuation task = (RefreshFoldersContinuation) p((y4.b0) scope, (h4.e_2) continuation);
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.r(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class RefreshFoldersContinuation extends j4.i_2 implements o4.e_2 {
     public final Object r(Object result) {
         s2.c_2.P1(result);
         MailViewModel.refreshFolders(viewModel, carpeta);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

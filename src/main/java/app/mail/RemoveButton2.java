@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Contenido del botón de texto «Quitar». */
@@ -20,11 +21,11 @@ public final class RemoveButton2 implements o4.f_2 {
             f0.q_2 composerImpl = (f0.q_2) m;
             if (composerImpl.G()) {
                 composerImpl.U();
-                return e4.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Matches RemoveAltButton except for the colour field: o here, g there.
         d0.h4_2.b("Quitar", null, AppTheme.colors(m).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, m, 6, 0, 131066);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

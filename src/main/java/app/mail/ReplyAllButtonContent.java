@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Stateless composable body for the reply-all icon, so one shared instance serves every call site.
@@ -47,6 +48,6 @@ public final class ReplyAllButtonContent implements functions.Function2 {
             }
             material.IconViews.icon(icon, "Responder a todos", null, AppTheme.getAppColors(composer).iconTint, composer, 48, 4);
         }
-        return stdlib.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that saves the folder list under the given text through the owner's local store.
@@ -20,7 +21,7 @@ public final class SaveCoroutine extends j4.SuspendLambda implements o4.Function
 
     @Override
     public final Object invoke(Object first, Object second) {
-        e4.Unit unit = e4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((SaveCoroutine) create((y4.CoroutineScope) first, (h4.Continuation) second)).invokeSuspend(unit);
     }
 
@@ -40,6 +41,6 @@ public final class SaveCoroutine extends j4.SuspendLambda implements o4.Function
         LocalStore store = this.owner.repository;
         String text = this.text;
         store.saveFolders(this.items, text);
-        return e4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

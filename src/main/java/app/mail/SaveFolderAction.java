@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class SaveFolderAction implements o4.a_2 {
                         s2.c_2.d1(s2.c_2.P0(viewModel), y4.m0_2.b, null, new SyncCoroutine(viewModel, null), 2);
                         viewModel.setErrorMessage("Guardado");
                     }
-                    return e4.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +77,7 @@ public final class SaveFolderAction implements o4.a_2 {
                     }
                     // Cleared even when no folder is created, so the dialog closes in both cases.
                     firmaDelegate.setValue(null);
-                    return e4.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

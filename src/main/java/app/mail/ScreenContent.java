@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Top-bar content chosen by index. 0 shows a back button, 1 shows a spinner or a refresh icon, and
@@ -98,7 +99,7 @@ public final class ScreenContent implements o4.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        e4.Unit unit = e4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags2 = ((Number) flags).intValue();
         // Every index goes to renderContent, which does its own selection by index.
         switch (this.index) {

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import provider.MailUtilsKt;
 
 // Restartable call of the mail row composable
@@ -25,6 +26,6 @@ public final class ScreenLambda implements o4.e_2 {
         // gets it. The second argument is ignored.
         MailUtilsKt.renderMessageRow(viewModel, route, selected, editable, primary, (runtime.Composer) composerObj,
                 f0.s_2.m(changedFlags | 1));
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class ServerSegmentAction implements o4.a_2 {
 
     @Override
     public final Object c() {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         f0.g1_2 segmentState = this.segmentState;
         String value = this.value;
 

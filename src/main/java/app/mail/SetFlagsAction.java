@@ -3,7 +3,7 @@ package app.mail;
 import com.sun.mail.imap.IMAPFolder;
 
 import functions.Fn1;
-import result.UnitValue;
+import kotlin.Unit;
 import provider.MailUtilsKt;
 
 import javax.mail.Flags;
@@ -52,7 +52,7 @@ public final class SetFlagsAction implements Fn1 {
          throw sneakyThrow(thrown);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Rethrows any throwable without wrapping it, checked ones included.

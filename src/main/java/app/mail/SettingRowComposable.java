@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Contenido de una fila de ajuste: etiqueta, valor y callback de cambio.
  */
@@ -28,6 +30,6 @@ public final class SettingRowComposable implements o4.e_2 {
         // Bit 1 is always set in extraFlags before f0.s_2.m; flags and defaultFlags are passed
         // unchanged.
         s2.c_2.b(this.label, this.value, this.onChange, this.flags, composerParam, f0.s_2.m(this.extraFlags | 1), this.defaultFlags);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 // Restartable call of the mail icon composable
 public final class SizedLambda implements o4.e_2 {
     public final float sizeDp;
@@ -18,6 +20,6 @@ public final class SizedLambda implements o4.e_2 {
         // the second argument is ignored.
         int updatedFlags = f0.s_2.m(changed | 1);
         ContactComponents.mailIcon(sizeDp, composer, updatedFlags, mask);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.mail;
 
 import functions.Fn2;
 import material.TextLabel;
-import result.UnitValue;
+import kotlin.Unit;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
@@ -22,6 +22,6 @@ public final class SpamIconLambda implements Fn2 {
          ((UiComposerImpl)ui).skipGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Restart wrapper for the styled-text composable. It passes the captured state, initial text and
  * style again on each restart.
@@ -26,6 +28,6 @@ public final class SpanDialog implements o4.Function2 {
         String inicial = this.inicial;
         // The low bit is set on the captured flags. The flags argument of invoke is not used.
         y3.f_2.g(e, inicial, this.style, composer2, f0.s_2.updateChangedFlags(this.flags | 1), this.changedFlags);
-        return e4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

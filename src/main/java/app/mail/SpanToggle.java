@@ -9,6 +9,7 @@ import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Toolbar action chosen by index. 0 to 3 toggle a named style, 4 shrinks, 5 enlarges, and any
@@ -25,7 +26,7 @@ public final class SpanToggle implements o4.Function0 {
 
     @Override
     public final Object invoke() {
-        e4.Unit unit = e4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         RichTextStyler state = this.state;
         switch (index) {

@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.n_2;
+import kotlin.Unit;
 import f0.g1_2;
 import o4.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class StateToggleLambda implements a_2 {
 
     @Override
     public final Object c() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         boolean z = false;
         g1_2 mutableState = this.state;

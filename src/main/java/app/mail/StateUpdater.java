@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements o4.a_2 {
@@ -22,7 +23,7 @@ public final class StateUpdater implements o4.a_2 {
 
     @Override
     public final Object c() {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;

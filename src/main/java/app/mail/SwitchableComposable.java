@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Contenido @Composable con dos variantes. La 0 pinta el botón de la barra según el estado; la 1
  * aplica el tema de la app, claro u oscuro, con la paleta indicada.
@@ -40,7 +42,7 @@ public final class SwitchableComposable implements o4.e_2 {
 
     @Override
     public final Object n(Object composer, Object changed) {
-        e4.n_2 unit = e4.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Both branches do the same thing; renderContent switches on variant again.

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /** Corrutina que aplica {@code target} a lo que el modelo devuelve para la cuenta {@code accountId}. */
 public final class SyncAccountJob extends j4.i_2 implements o4.e_2 {
 
@@ -20,7 +22,7 @@ public final class SyncAccountJob extends j4.i_2 implements o4.e_2 {
     public final Object n(Object scope, Object completion) {
         // Each run first builds a fresh copy through p and then executes it with Unit.
         SyncAccountJob s = (SyncAccountJob) p((y4.b0) scope, (h4.e_2) completion);
-        e4.n_2 retval = e4.n_2.a;
+        Unit retval = Unit.INSTANCE;
         s.r(retval);
         return retval;
     }
@@ -41,7 +43,7 @@ public final class SyncAccountJob extends j4.i_2 implements o4.e_2 {
         // No suspension point here: the client for accountId is fetched or created, then j is
         // called with target.
         MailViewModel.getOrCreateClient(this.model, this.accountId).setSettings(this.target);
-        return e4.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

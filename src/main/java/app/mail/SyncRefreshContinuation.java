@@ -1,6 +1,6 @@
 package app.mail;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only clears the repository. create builds a fresh instance per launch, so

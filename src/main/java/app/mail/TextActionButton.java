@@ -1,6 +1,6 @@
 package app.mail;
 
-import e4.n_2;
+import kotlin.Unit;
 import f0.m_2;
 import f0.s_2;
 import o4.a_2;
@@ -33,6 +33,6 @@ public final class TextActionButton implements e_2 {
         a_2 function0 = this.$alPulsar;
         Intrinsics.checkNotNullParameter(function0, "$alPulsar");
         ContactComponents.selectableLabel(str, this.$habilitado, function0, composer, s_2.m(this.$$changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mail;
 
+import kotlin.Unit;
+
 /**
  * Restart wrapper that calls titledDialog again with the captured arguments when this scope
  * recomposes.
@@ -28,6 +30,6 @@ public final class TituloDialog implements o4.Function2 {
         // The low bit is set on the captured flags before they are passed on. The second flags
         // argument of invoke is not used.
         ContactComponents.sectionHeader(titulo, this.descripcion, (o4.e_2) this.onConfirm, (o4.f_2) this.content, composer2, f0.s_2.updateChangedFlags(this.flags | 1), this.changedFlags);
-        return e4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.mail;
 
 import android.content.Context;
 import android.webkit.WebView;
-import e4.n_2;
+import kotlin.Unit;
 import f4.m_2;
 import java.util.ArrayList;
 import o4.c_2;
@@ -35,7 +35,7 @@ public final class WebViewLambda implements c_2 {
                     }
                     localStore.saveAccounts(arrayList);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) this.captured;
                 Context context2 = (Context) obj;

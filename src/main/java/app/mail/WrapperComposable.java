@@ -2,6 +2,7 @@ package app.mail;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Restart wrapper shared by six composables. first and second are cast to the parameter types of
@@ -25,7 +26,7 @@ public final class WrapperComposable implements o4.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        e4.Unit unit = e4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object first = this.first;
         int flags2 = this.flags;
