@@ -1,16 +1,8 @@
-// Stand-in for minified Kotlin library helpers (Result, Ranges) and Compose helpers (icons, TextUnit) under a renamed name.
+// Stand-in for minified Kotlin library helpers (Ranges) and Compose helpers (icons, TextUnit) under a renamed name.
 package s2;
 
 public final class Utils {
     private Utils() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        c_2.throwOnFailure(result);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return new e4.g_2(exception);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -1,4 +1,4 @@
-// Stand-in for several minified Kotlin library facades (Result, Maps, Chars, Ranges, Comparisons, Closeable, Builders, ViewModel, ContextCompat)
+// Stand-in for several minified Kotlin library facades (Maps, Chars, Ranges, Comparisons, Closeable, Builders, ViewModel, ContextCompat)
 // and Compose helpers (icons, Font, TextUnit) under one minified name.
 package s2;
 
@@ -20,23 +20,6 @@ import kotlinx.coroutines.Job;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    /** Result.throwOnFailure. */
-    public static void P1(Object result) {
-        throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        if (result instanceof e4.g_2) {
-            sneakyThrow(((e4.g_2) result).exception);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure: the failure marker that callers test with instanceof e4.g_2. */
-    public static Object h0(Throwable exception) {
-        return new e4.g_2(exception);
     }
 
     /** MapsKt.mapCapacity. */

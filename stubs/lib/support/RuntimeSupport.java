@@ -1,4 +1,4 @@
-// Stand-in for Kotlin library helpers (Builders.launch, viewModelScope, Result, Maps) and a Compose icon cache under a renamed name.
+// Stand-in for Kotlin library helpers (Builders.launch, viewModelScope, Maps) and a Compose icon cache under a renamed name.
 package support;
 
 import androidx.lifecycle.ViewModel;
@@ -15,10 +15,6 @@ public final class RuntimeSupport {
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return s2.c_2.P0(viewModel);
-    }
-
-    public static Object failureOf(Throwable exception) {
-        return new result.FailedResult(exception);
     }
 
     public static int mapCapacity(int expectedSize) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin library helpers (Result, Ranges, Builders, viewModelScope) and a Compose icon under a renamed name.
+// Stand-in for Kotlin library helpers (Ranges, Builders, viewModelScope) and a Compose icon under a renamed name.
 package util;
 
 import androidx.lifecycle.ViewModel;
@@ -9,10 +9,6 @@ import kotlinx.coroutines.Job;
 
 public final class Utils {
     private Utils() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        s2.c_2.throwOnFailure(result);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class AccountClearer extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MailViewModel mailViewModel = this.$this_clearAccount;
         mailViewModel.getClass();
         String str = this.$cuentaId;

@@ -6,6 +6,7 @@ import app.filter.MailFilter;
 
 import com.gusansoft.luma.Comprobador;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import h4.Continuation;
 import j4.SuspendLambda;
@@ -50,7 +51,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure result, before any work starts.
-        s2.c_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context contexto = checker.a;
         Intrinsics.checkNotNullExpressionValue(contexto, "getApplicationContext(...)");
         LocalStore almacen = new LocalStore(contexto);
@@ -195,7 +196,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 } catch (Throwable th2) {
                     // A failing close is passed to s2.c_2.h0 rather than escaping the finally, so
                     // the loop goes on to the next account.
-                    s2.c_2.h0(th2);
+                    ResultKt.createFailure(th2);
                 }
             }
         }

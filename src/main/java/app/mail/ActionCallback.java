@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.net.ServerSocket;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -61,7 +62,7 @@ public final class ActionCallback implements o4.Function0 {
                         server.close();
                     }
                 } catch (Throwable syntax) {
-                    s2.Utils.createFailure(syntax);
+                    ResultKt.createFailure(syntax);
                 }
                 return Unit.INSTANCE;
             }

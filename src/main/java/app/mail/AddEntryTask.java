@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class AddEntryTask extends SuspendLambda implements Function2<Objec
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        s2.c_2.P1(result);
+        ResultKt.throwOnFailure(result);
         MailViewModel viewModel = $viewModel;
         Map accountSettings = viewModel.getAccountSettings();
         String accountId = this.$account.id;

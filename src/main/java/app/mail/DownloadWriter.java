@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class DownloadWriter extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            s2.c_2.P1(result);
+            ResultKt.throwOnFailure(result);
             DrawerItem draft = $draft;
             // The bytes are produced before the Downloads row is inserted, so a failure here
             // leaves no empty entry behind.

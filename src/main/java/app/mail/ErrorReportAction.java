@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import h4.Continuation;
@@ -40,7 +41,7 @@ public final class ErrorReportAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so showError is not reached.
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MailViewModel.showError(this.viewModel, this.error);
         return Unit.INSTANCE;
     }

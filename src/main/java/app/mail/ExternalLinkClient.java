@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Cliente de WebView que abre los enlaces del correo fuera de la app en vez de navegar dentro del WebView. */
@@ -29,7 +30,7 @@ public final class ExternalLinkClient extends WebViewClient {
             intentAux.addFlags(0x10000000);
             context.startActivity(intentAux);
         } catch (Throwable th) {
-            s2.c_2.h0(th);
+            ResultKt.createFailure(th);
         }
         // Returns true even when no app can open the link, so the WebView never navigates there.
         // Any failure to start the activity is swallowed.

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any fetch starts.
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return MailViewModel.getOrCreateClient(this.$this_openCloudFolder, this.$carpetaId).getSettings();
     }
 }

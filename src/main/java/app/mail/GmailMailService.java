@@ -12,6 +12,8 @@ import javax.mail.Session;
 import javax.mail.internet.MimeMessage;
 
 import app.lambda.ProviderLambda;
+import kotlin.Result;
+import kotlin.ResultKt;
 import provider.MailUtilsKt;
 import app.util.Utils;
 import kotlin.Pair;
@@ -63,7 +65,7 @@ public final class GmailMailService implements DraftDao {
                     // failure is wrapped and discarded, so the content is still returned.
                     Utils.updateFlagsDefault(this, message, Boolean.TRUE, null, 4);
                 } catch (Throwable e) {
-                    Utils.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
             }
             // Flag 8 is Base64.URL_SAFE, which matches the base64url alphabet of the raw field.
@@ -157,10 +159,10 @@ public final class GmailMailService implements DraftDao {
                     try {
                         count = ApiClient.getJson(apiClient, base + "/labels/" + labelId).optInt("messagesUnread");
                     } catch (Throwable e) {
-                        count = Utils.createFailure(e);
+                        count = ResultKt.createFailure(e);
                     }
                     Integer zero = 0;
-                    if (count instanceof e4.g_2) {
+                    if (count instanceof Result.Failure) {
                         count = zero;
                     }
                     unread = ((Number) count).intValue();

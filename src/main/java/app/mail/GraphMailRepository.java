@@ -18,6 +18,8 @@ import java.util.regex.Pattern;
 
 import javax.mail.internet.MimeMessage;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -109,7 +111,7 @@ public final class GraphMailRepository implements DraftDao {
             try {
                 s2.c_2.i1(this, r, Boolean.TRUE, null, 4);
             } catch (Throwable th) {
-                s2.c_2.h0(th);
+                ResultKt.createFailure(th);
             }
         }
         return content;
@@ -226,9 +228,9 @@ public final class GraphMailRepository implements DraftDao {
                 try {
                     result = ApiClient.getJson(graphClient, url);
                 } catch (Throwable th) {
-                    result = s2.c_2.h0(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (result instanceof e4.g_2) result = null;
+                if (result instanceof Result.Failure) result = null;
                 JSONObject json = (JSONObject) result;
                 if (json == null) continue;
 
@@ -346,10 +348,10 @@ public final class GraphMailRepository implements DraftDao {
                     long result2 = instant.toEpochMilli();
                     result = result2;
                 } catch (Throwable th) {
-                    result = s2.c_2.h0(th);
+                    result = ResultKt.createFailure(th);
                 }
                 long j = 0L;
-                if (result instanceof e4.g_2) result = j;
+                if (result instanceof Result.Failure) result = j;
 
                 long hora = ((Number) result).longValue();
                 boolean leido = !json.optBoolean("isRead", true);

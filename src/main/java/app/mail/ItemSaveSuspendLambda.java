@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import j4.i_2;
 import o4.e_2;
@@ -35,7 +36,7 @@ public final class ItemSaveSuspendLambda extends i_2 implements e_2 {
 
     @Override
     public final Object r(Object obj) {
-        c_2.P1(obj);
+        ResultKt.throwOnFailure(obj);
         Draft draft = this.$borrador;
         String str = draft.accountId;
         MailViewModel mailViewModel = this.this$0;

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +35,7 @@ public final class LoadCoroutine extends j4.SuspendLambda implements o4.Function
     @Override
     public final Object invokeSuspend(Object p1) {
         // A failed resume rethrows before anything is deleted.
-        s2.Utils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         MailViewModel owner = this.owner;
         DraftDao dao = MailViewModel.getOrCreateClient(owner, this.key);
         dao.delete(this.value);

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class LoadDraftTask extends SuspendLambda implements Function2<Obje
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        s2.c_2.P1(result);
+        ResultKt.throwOnFailure(result);
         String accountId = $summary.accountId;
         DraftDao draftDao = MailViewModel.getOrCreateClient(this.$viewModel, accountId);
         $onConfigLoaded.invoke(draftDao);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -77,10 +79,10 @@ public final class LocalStore {
             }
             valor = resultado;
         } catch (Throwable th) {
-            valor = s2.c_2.h0(th);
+            valor = ResultKt.createFailure(th);
         }
         f4.s_2 vacia = f4.s_2.j;
-        return (List<FolderItem>) (valor instanceof e4.g_2 ? vacia : valor);
+        return (List<FolderItem>) (valor instanceof Result.Failure ? vacia : valor);
     }
 
     /**
@@ -107,10 +109,10 @@ public final class LocalStore {
                     v.q1_2 crypto = new v.q1_2(KeyStoreHelper.INSTANCE, 1);
                     valor = androidx.lifecycle.w_2.j(json, crypto);
                 } catch (Throwable th) {
-                    valor = s2.c_2.h0(th);
+                    valor = ResultKt.createFailure(th);
                 }
                 // una cuenta ilegible se omite
-                if (valor instanceof e4.g_2) {
+                if (valor instanceof Result.Failure) {
                     valor = null;
                 }
                 Account cuenta = (Account) valor;
@@ -198,7 +200,7 @@ public final class LocalStore {
                 Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
                 y3.f_2.K0(archivo, jsonText);
             } catch (Throwable e) {
-                s2.c_2.h0(e);
+                ResultKt.createFailure(e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -224,7 +226,7 @@ public final class LocalStore {
             Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
             y3.f_2.K0(archivo, jsonText);
         } catch (Throwable e) {
-            s2.c_2.h0(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -241,10 +243,10 @@ public final class LocalStore {
             JSONArray arrayJson = new JSONArray(jsonText);
             valor = androidx.lifecycle.w_2.r(arrayJson);
         } catch (Throwable e) {
-            valor = s2.c_2.h0(e);
+            valor = ResultKt.createFailure(e);
         }
         f4.s_2 vacia = f4.s_2.j;
-        return (List<MailSummary>) (valor instanceof e4.g_2 ? vacia : valor);
+        return (List<MailSummary>) (valor instanceof Result.Failure ? vacia : valor);
     }
 
     // Relanza excepciones comprobadas (como JSONException) sin declararlas.

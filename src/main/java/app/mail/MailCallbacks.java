@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.mail.Flags;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +124,7 @@ public final class MailCallbacks implements o4.c_2 {
                     try {
                         message.setFlag(Flags.Flag.SEEN, true);
                     } catch (Throwable e1) {
-                        s2.c_2.h0(e1);
+                        ResultKt.createFailure(e1);
                     }
                     return bytes;
                 }
@@ -152,7 +154,7 @@ public final class MailCallbacks implements o4.c_2 {
                     try {
                         editText.setTypeface(n2.j_2.a(context, R.font.manrope_400));
                     } catch (Throwable e) {
-                        s2.c_2.h0(e);
+                        ResultKt.createFailure(e);
                     }
                     editText.setLineSpacing(0.0F, 1.25F);
                     editText.setPadding(0, 0, 0, 0);
@@ -215,10 +217,10 @@ public final class MailCallbacks implements o4.c_2 {
                             s2.c_2.S(stream, null);
                             result = new Attachment(name, type, bytes);
                         } catch (Throwable e) {
-                            result = s2.c_2.h0(e);
+                            result = ResultKt.createFailure(e);
                         }
                         // Attachments that could not be read are skipped
-                        if (result instanceof e4.g_2) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         Attachment attachment = (Attachment) result;

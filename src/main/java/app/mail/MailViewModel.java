@@ -12,7 +12,8 @@ import collections.EmptySets;
 import collections.Sizes;
 import functions.Fn1;
 import graphics.BitmapImage;
-import result.FailedResult;
+import kotlin.Result;
+import kotlin.ResultKt;
 import runtime.EqualityPolicy;
 import runtime.StateHolder;
 import sequences.SequenceOps;
@@ -385,11 +386,11 @@ public final class MailViewModel extends AndroidViewModel {
                   // Each attachment's bytes are loaded now, on the calling thread.
                   loaded = new Attachment(it.name, it.title, (byte[])it.action.load());
                } catch (Throwable error) {
-                  loaded = RuntimeSupport.failureOf(error);
+                  loaded = ResultKt.createFailure(error);
                }
 
                // Attachments that fail to load are left out.
-               if (loaded instanceof FailedResult) {
+               if (loaded instanceof Result.Failure) {
                   loaded = null;
                }
 
@@ -526,7 +527,7 @@ public final class MailViewModel extends AndroidViewModel {
             try {
                client.clear();
             } catch (Throwable error) {
-               RuntimeSupport.failureOf(error);
+               ResultKt.createFailure(error);
             }
          }
       }
@@ -761,7 +762,7 @@ public final class MailViewModel extends AndroidViewModel {
             try {
                client.clear();
             } catch (Throwable error) {
-               RuntimeSupport.failureOf(error);
+               ResultKt.createFailure(error);
             }
          }
       }

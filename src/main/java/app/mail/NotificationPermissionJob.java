@@ -2,6 +2,7 @@ package app.mail;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class NotificationPermissionJob extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        s2.c_2.P1(obj);
+        ResultKt.throwOnFailure(obj);
         Context ctx = this.$ctx;
         // Below API 33 no runtime permission is needed for notifications.
         this.$state.setValue(Boolean.valueOf(Build.VERSION.SDK_INT < 33 || s2.c_2.Q(ctx) == 0));

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import h4.Continuation;
 import j4.SuspendLambda;
@@ -33,7 +34,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s2.c_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MailViewModel mailViewModel = viewModel;
         // The account list is read at run time, not when the action was created.
         mailViewModel.repository.saveAccounts(mailViewModel.getAccounts());

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class RefreshFoldersContinuation extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object r(Object result) {
-        s2.c_2.P1(result);
+        ResultKt.throwOnFailure(result);
         MailViewModel.refreshFolders(viewModel, carpeta);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import app.util.Utils;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class SaveAccountCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MailViewModel mailViewModel = viewModel;
         // The settings are read when the coroutine runs. The map passed on is built from that
         // snapshot.

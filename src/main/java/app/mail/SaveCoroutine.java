@@ -1,6 +1,7 @@
 package app.mail;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class SaveCoroutine extends j4.SuspendLambda implements o4.Function
     @Override
     public final Object invokeSuspend(Object p1) {
         // Rethrows first if resumed with a failure, so nothing is saved in that case.
-        s2.Utils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         LocalStore store = this.owner.repository;
         String text = this.text;
         store.saveFolders(this.items, text);

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Corrutina que aplica {@code target} a lo que el modelo devuelve para la cuenta {@code accountId}. */
@@ -39,7 +40,7 @@ public final class SyncAccountJob extends j4.i_2 implements o4.e_2 {
 
     @Override
     public final Object r(Object result) {
-        s2.c_2.P1(result);
+        ResultKt.throwOnFailure(result);
         // No suspension point here: the client for accountId is fetched or created, then j is
         // called with target.
         MailViewModel.getOrCreateClient(this.model, this.accountId).setSettings(this.target);

@@ -1,6 +1,7 @@
 package app.mail;
 
 import app.util.Utils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MailViewModel mailViewModel = viewModel;
         // The accounts are read when the coroutine runs, not when it was created.
         mailViewModel.repository.saveAccounts(mailViewModel.getAccounts());

@@ -1,5 +1,6 @@
 package app.mail;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class SyncRefreshContinuation extends suspending.SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown before anything is cleared.
-        results.ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.repository.clear();
         return Unit.INSTANCE;
     }

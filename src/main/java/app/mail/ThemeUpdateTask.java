@@ -7,6 +7,7 @@ import android.view.Window;
 
 import com.gusansoft.luma.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class ThemeUpdateTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s2.c_2.P1(result);
+        ResultKt.throwOnFailure(result);
         // The dark flag picks one of two bar styles. The same style is then applied to both the
         // status bar and the navigation bar.
         c.j0_2 barStyle = $dark ? new c.j0_2(2, c.i0_2.l) : new c.j0_2(1, c.i0_2.m);

@@ -47,14 +47,6 @@ public final class Utils {
         dao.updateFlags(message, (mask & 2) != 0 ? null : read, (mask & 4) != 0 ? null : flagged);
     }
 
-    public static void throwOnFailure(Object result) {
-        s2.c_2.throwOnFailure(result);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return new e4.g_2(exception);
-    }
-
     public static Comparator<Object> compareBy(Function1 first, Function1 second) {
         return s2.c_2.b0(first, second);
     }

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters;
 import app.mail.AccountSyncAction;
 import app.mail.ComprobadorContinuation;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -41,14 +42,14 @@ public final class Comprobador extends CoroutineWorker {
         }
         Object result = frame.result;
         if (frame.label == 0) {
-            s2.c_2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             frame.label = 1;
             result = BuildersKt.withContext(Dispatchers.getIO(), new AccountSyncAction(this, null), frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else {
-            s2.c_2.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         return result;
     }
