@@ -37,7 +37,6 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
-import kt.UnexpectedStateException
 import layout.Arrangements
 import layout.Boxes
 import layout.Columns
@@ -867,7 +866,7 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
                 1 -> message.unread
                 2 -> message.starred
                 3 -> message.hasAttachments
-                else -> throw UnexpectedStateException()
+                else -> throw NoWhenBranchMatchedException()
             }
             if (!matches) {
                 continue

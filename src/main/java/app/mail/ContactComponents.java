@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -287,13 +289,13 @@ public abstract class ContactComponents {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            // Each item is read as a triple: an icon (j), a label (k) and a selected flag (l).
+            // Each item is read as a triple: an icon, a label and a selected flag.
             // Other element types fail with ClassCastException here.
-            e4.j_2 item = (e4.j_2) next;
-            b1.f_2 icono = (b1.f_2) item.j;
-            String texto = (String) item.k;
-            // Unboxing l throws NullPointerException when the selected flag is null.
-            boolean seleccionado = (Boolean) item.l;
+            Triple item = (Triple) next;
+            b1.f_2 icono = (b1.f_2) item.getFirst();
+            String texto = (String) item.getSecond();
+            // Unboxing the flag throws NullPointerException when the selected flag is null.
+            boolean seleccionado = (Boolean) item.getThird();
 
             r0.n_2 modifier2 = r0.n_2.b;
             r0.q_2 boton = q.y0_2.a(rowScope, 1.0F);
@@ -1196,7 +1198,7 @@ public abstract class ContactComponents {
                 icon = q3.l0_2.A();
                 break;
             default:
-                throw new e4.m_2();
+                throw new NoWhenBranchMatchedException();
         }
         return icon;
     }

@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import javax.mail.internet.MimeMessage;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -38,19 +39,19 @@ public final class GraphMailRepository implements DraftDao {
      * Pairs Graph's well-known folder names with app folder types. getAll fetches them in this
      * order, and save picks the first entry whose type matches.
      */
-    public final List<e4.f_2> folders;
+    public final List<Pair> folders;
 
     public GraphMailRepository(Account account, AccountTokenProvider tokenProvider) {
         this.account = account;
         this.graphClient = new ApiClient(new TokenLambda(tokenProvider, 5));
         this.baseUrl = System.getProperty("luma.graph.baseUrl", "https://graph.microsoft.com/v1.0/me");
-        this.folders = CollectionsKt.listOf(new e4.f_2[]{
-                new e4.f_2("inbox", FolderType.ENTRADA),
-                new e4.f_2("sentitems", FolderType.ENVIADOS),
-                new e4.f_2("drafts", FolderType.BORRADORES),
-                new e4.f_2("archive", FolderType.ARCHIVO),
-                new e4.f_2("junkemail", FolderType.NO_DESEADO),
-                new e4.f_2("deleteditems", FolderType.PAPELERA)
+        this.folders = CollectionsKt.listOf(new Pair[]{
+                new Pair("inbox", FolderType.ENTRADA),
+                new Pair("sentitems", FolderType.ENVIADOS),
+                new Pair("drafts", FolderType.BORRADORES),
+                new Pair("archive", FolderType.ARCHIVO),
+                new Pair("junkemail", FolderType.NO_DESEADO),
+                new Pair("deleteditems", FolderType.PAPELERA)
         });
     }
 
@@ -120,26 +121,26 @@ public final class GraphMailRepository implements DraftDao {
     @Override
     public void save(MailSummary mailMessage, FolderType folderType) {
         try {
-            e4.f_2 folderEntry;
-            Iterator<e4.f_2> it = this.folders.iterator();
+            Pair folderEntry;
+            Iterator<Pair> it = this.folders.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     folderEntry = null;
                     break;
                 } else {
                     Object next = it.next();
-                    if (((e4.f_2) next).k == folderType) {
-                        folderEntry = (e4.f_2) next;
+                    if (((Pair) next).getSecond() == folderType) {
+                        folderEntry = (Pair) next;
                         break;
                     }
                 }
             }
-            e4.f_2 folderEntry2 = folderEntry;
+            Pair folderEntry2 = folderEntry;
             // If the type has no entry in folders, or the entry has no name, the message goes to
             // the archive folder.
             String folderId = "archive";
             if (folderEntry2 != null) {
-                Object result = folderEntry2.j;
+                Object result = folderEntry2.getFirst();
                 if (result != null) {
                     folderId = (String) result;
                 }
@@ -218,9 +219,9 @@ public final class GraphMailRepository implements DraftDao {
             List<FolderItem> folders = new ArrayList<>();
             LinkedHashSet definedIds = new LinkedHashSet();
 
-            for (e4.f_2 folder : this.folders) {
-                String folderId = (String) folder.j;
-                FolderType type = (FolderType) folder.k;
+            for (Pair folder : this.folders) {
+                String folderId = (String) folder.getFirst();
+                FolderType type = (FolderType) folder.getSecond();
                 // Each well-known folder is fetched by its name. If the fetch fails, that folder
                 // is skipped, and the rest of the list still loads.
                 String url = baseUrl + "/mailFolders/" + folderId + "?$select=id,displayName,unreadItemCount";

@@ -3,6 +3,8 @@ package app.mail;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,12 +176,12 @@ public final class MailScreenContent implements o4.e_2 {
                         composerImpl.t(false);
                     } else {
                         // Any NavDestination type not matched above ends here. The group is closed
-                        // and e4.m_2 is thrown, so every new destination type needs its own
+                        // and NoWhenBranchMatchedException is thrown, so every new destination type needs its own
                         // branch.
                         if (!(destination instanceof AccountSettings)) {
                             composerImpl.Z(-440894070);
                             composerImpl.t(false);
-                            throw new e4.m_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.Z(-440879983);
                         s2.c_2.n(accountListState, ((AccountSettings) destination).accountId, composerImpl, 8);
@@ -191,13 +193,13 @@ public final class MailScreenContent implements o4.e_2 {
                     // tests the same type that made showBottomBar 1, so exactly one item is
                     // marked.
                     if (showBottomBar != 0) {
-                        e4.j_2[] items = new e4.j_2[3];
+                        Triple[] items = new Triple[3];
                         b1.f_2 mailIcon = s2.c_2.F0();
                         Boolean mailSelected = isInbox;
-                        items[0] = new e4.j_2(mailIcon, "Correo", mailSelected);
+                        items[0] = new Triple(mailIcon, "Correo", mailSelected);
                         b1.f_2 foldersIcon = q3.l0_2.A();
                         Boolean foldersSelected = destination instanceof FoldersRoute;
-                        items[1] = new e4.j_2(foldersIcon, "Carpetas", foldersSelected);
+                        items[1] = new Triple(foldersIcon, "Carpetas", foldersSelected);
                         b1.f_2 personIcon = y3.f_2.h;
                         // After the first build the icon is kept in the static field y3.f_2.h, so
                         // later renders reuse the same vector. The path coordinates are in the 24
@@ -236,7 +238,7 @@ public final class MailScreenContent implements o4.e_2 {
                             y3.f_2.h = personIcon;
                         }
                         Boolean accountsSelected = destination instanceof AccountsDestination;
-                        items[2] = new e4.j_2(personIcon, "Cuentas", accountsSelected);
+                        items[2] = new Triple(personIcon, "Cuentas", accountsSelected);
                         ContactComponents.contactList(CollectionsKt.listOf(items), new MailScreenCallback(accountListState, 2), composerImpl, 0);
                     }
                     androidx.lifecycle.a0.v(composerImpl, false, false, true, false);
