@@ -46,38 +46,38 @@ import layout.Rows
 import layout.SpacedArrangement
 import layout.Weights
 import app.mail.Account
-import app.mail.MailScreenContent as AppContent
+import app.mail.MailScreenContent
 import mail.DialogDismissContent
-import app.mail.StateUpdater as FilterSelect
-import app.mail.ClickableLambda as FolderDialogRestart
+import app.mail.StateUpdater
+import app.mail.ClickableLambda
 import mail.FolderListContent
 import app.mail.FolderType
 import app.mail.FolderView
 import app.mail.accounts
 import app.mail.messages
-import app.mail.FolderItem as MailFolder
-import app.mail.MailSummary as MailMessage
+import app.mail.FolderItem
+import app.mail.MailSummary
 import app.mail.MailTheme
 import app.mail.MailViewModel
 import mail.MailWidgets
-import app.mail.ItemActionLambda as MessageAction
-import app.mail.FilterMode as MessageFilter
-import app.mail.MailActions as MessageListContent
-import app.mail.ProfileCardLambda as MessageMenuContent
-import app.mail.ScreenLambda as MessageRowRestart
+import app.mail.ItemActionLambda
+import app.mail.FilterMode
+import app.mail.MailActions
+import app.mail.ProfileCardLambda
+import app.mail.MessageRowRestart
 import mail.NoticeEffect
 import app.mail.AppColors3
 import app.mail.ColorPalette
-import app.mail.Corners as Radii
+import app.mail.Corners
 import app.mail.Sizes
 import app.mail.Spacing
-import app.mail.StateToggleLambda as StateToggle
+import app.mail.StateToggleLambda
 import mail.StaticContent
-import app.mail.WrapperComposable as TextRestart
-import app.mail.AccountScreenLambda as TopBarActions
-import app.mail.ActionCallback as ViewModelAction
-import app.mail.ActionLambda as ViewModelRestart
-import app.mail.MailScreenCallback as ViewModelSetter
+import app.mail.WrapperComposable
+import app.mail.AccountScreenLambda
+import app.mail.ActionCallback
+import app.mail.ViewModelRestart
+import app.mail.MailScreenCallback
 import material.Dialogs
 import material.FloatingButtons
 import material.IconViews
@@ -152,7 +152,6 @@ fun trimStackTrace(classPrefix: String, exception: RuntimeException) {
     exception.setStackTrace(Arrays.copyOfRange(stackTrace, indexLastKotlinishFrame + 1, stackTrace.size))
   }
 
-@JvmName("AccountMenu")
 fun AccountButton(m: MailViewModel, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(218465793)
@@ -163,7 +162,7 @@ fun AccountButton(m: MailViewModel, composer: Composer, changed: Int) {
         androidx.compose.foundation.layout.a_2.o(ModifierRoot.instance, 4f, 0f, 0f, 0f, 14),
         Shapes.circle
     )
-    val onClick = ViewModelAction(m, 3)
+    val onClick = ActionCallback(m, 3)
     val modifier = androidx.compose.foundation.a_2.j(clipped, null, onClick, 63)
     composerImpl.startReplaceableGroup(733328855)
     val measurePolicy = Boxes.measurePolicy(Alignments.topStart, false, composerImpl)
@@ -211,7 +210,6 @@ fun AccountButton(m: MailViewModel, composer: Composer, changed: Int) {
     }
 }
 
-@JvmName("renderSearchField")
 fun SearchField(texto: String, onChange: UnaryAction?, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-478889408)
@@ -229,7 +227,7 @@ fun SearchField(texto: String, onChange: UnaryAction?, composer: Composer, chang
     if ((dirty and 0x5b) == 18 && composerImpl.isSkipping()) {
         composerImpl.skipToGroupEnd()
     } else {
-        val shape = Shapes.rounded(Radii.field)
+        val shape = Shapes.rounded(Corners.field)
         val root = ModifierRoot.instance
         val fillWidth = androidx.compose.foundation.layout.c_2.a
         val edge = Spacing.medium
@@ -378,19 +376,18 @@ fun SearchField(texto: String, onChange: UnaryAction?, composer: Composer, chang
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestart(changed, 0, texto, onChange)
+        scope.block = WrapperComposable(changed, 0, texto, onChange)
     }
 }
 
-@JvmName("renderFeaturedSection")
-fun MoveDialog(m: MailViewModel, r: MailMessage, cerrar: Action, composer: Composer, changed: Int) {
+fun MoveDialog(m: MailViewModel, r: MailSummary, cerrar: Action, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(543363002)
     val folders = m.foldersByAccount().get(r.accountId) as List<*>?
     val candidates: Iterable<*> = folders ?: EmptyItems.instance
     val targets = ArrayList<Any?>()
     for (item in candidates) {
-        val folder = item as MailFolder
+        val folder = item as FolderItem
         // The folders offered as targets exclude the message's current folder and any DESTACADOS
         // folder. A missing folder list for the account gives no targets.
         if (!areEqual(folder.id, r.folderId)) {
@@ -407,14 +404,13 @@ fun MoveDialog(m: MailViewModel, r: MailMessage, cerrar: Action, composer: Compo
             composerImpl, ((changed shr 6) and 0xe) or 0x1b0030, 0, 16284)
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = FolderDialogRestart(m, r, cerrar, changed, 0)
+        scope.block = ClickableLambda(m, r, cerrar, changed, 0)
     }
 }
 
-@JvmName("renderMessageRow")
 fun MessageRow(
     m: MailViewModel,
-    r: MailMessage,
+    r: MailSummary,
     selected: Boolean,
     compact: Boolean,
     showAccount: Boolean,
@@ -450,7 +446,7 @@ fun MessageRow(
         // The close action is created once and reused, so MoveDialog does not see a new callback
         // on each recomposition.
         if (closeSlot === empty) {
-            closeSlot = StateToggle(dialogOpen, 0)
+            closeSlot = StateToggleLambda(dialogOpen, 0)
             composerImpl.updateValue(closeSlot)
         }
         val close = closeSlot as Action
@@ -508,13 +504,13 @@ fun MessageRow(
     composerImpl.startReplaceableGroup(-1120110109)
     var longClickSlot = composerImpl.nextSlot()
     if (longClickSlot === empty) {
-        longClickSlot = StateToggle(menuOpen, 1)
+        longClickSlot = StateToggleLambda(menuOpen, 1)
         composerImpl.updateValue(longClickSlot)
     }
     val onLongClick = longClickSlot as Action
     composerImpl.end(false)
     val rowModifier = androidx.compose.foundation.layout.a_2.l(
-        androidx.compose.foundation.a_2.j(fillWidth, onLongClick, MessageAction(m, r, 0), 47),
+        androidx.compose.foundation.a_2.j(fillWidth, onLongClick, ItemActionLambda(m, r, 0), 47),
         Spacing.medium,
         cornerRadius
     )
@@ -716,13 +712,13 @@ fun MessageRow(
     composerImpl.startReplaceableGroup(1620662979)
     var dismissSlot = composerImpl.nextSlot()
     if (dismissSlot === empty) {
-        dismissSlot = StateToggle(menuOpen, 2)
+        dismissSlot = StateToggleLambda(menuOpen, 2)
         composerImpl.updateValue(dismissSlot)
     }
     val onDismiss = dismissSlot as Action
     composerImpl.end(false)
     UiHelpers.dropdownMenu(menuVisible, onDismiss, null, 0L, null, null,
-            UiHelpers.composableLambda(composerImpl, -1622383196, MessageMenuContent(m, r, menuOpen, dialogOpen, 1)),
+            UiHelpers.composableLambda(composerImpl, -1622383196, ProfileCardLambda(m, r, menuOpen, dialogOpen, 1)),
             composerImpl, 1572912, 60)
     a0.v(composerImpl, false, true, false, false)
     composerImpl.end(false)
@@ -735,7 +731,6 @@ fun MessageRow(
     }
 }
 
-@JvmName("renderMailboxScreen")
 fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(2082272991)
@@ -804,9 +799,9 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     }
     a0.r(0, columnContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
     MailWidgets.topBar(selection.title, title, null,
-            UiHelpers.composableLambda(composerImpl, 2028963449, TopBarActions(m, 0)), composerImpl, 3072, 4)
+            UiHelpers.composableLambda(composerImpl, 2028963449, AccountScreenLambda(m, 0)), composerImpl, 3072, 4)
     val searchQuery = m.searchQuery
-    SearchField(searchQuery.value as String, ViewModelSetter(m, 0), composerImpl, 0)
+    SearchField(searchQuery.value as String, MailScreenCallback(m, 0), composerImpl, 0)
     val chipsModifier = androidx.compose.foundation.layout.a_2.l(
         androidx.compose.foundation.a_2.k(
             androidx.compose.foundation.layout.c_2.a,
@@ -839,16 +834,16 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     }
     a0.r(0, chipsContent, NodeUpdater(composerImpl), composerImpl, 2058660585)
     composerImpl.startReplaceableGroup(-469591458)
-    val filterIterator = MessageFilter.all.iterator()
+    val filterIterator = FilterMode.all.iterator()
     val filterState = m.filter
     while (true) {
         val states = filterIterator as StateListIterator
         if (!states.hasNext()) {
             break
         }
-        val filter = states.next() as MessageFilter
-        MailWidgets.filterChip(filter.label, filterState.value as MessageFilter === filter,
-                FilterSelect(m, 0, filter), composerImpl, 0)
+        val filter = states.next() as FilterMode
+        MailWidgets.filterChip(filter.label, filterState.value as FilterMode === filter,
+                StateUpdater(m, 0, filter), composerImpl, 0)
     }
     a0.v(composerImpl, false, false, true, false)
     composerImpl.end(false)
@@ -857,8 +852,8 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     val query = TextOps.trim(searchQuery.value as String).toString().lowercase(Locale.ROOT)
     val shown = ArrayList<Any?>()
     for (item in m.messages()) {
-        val message = item as MailMessage
-        val ordinal = (filterState.value as MessageFilter).ordinal
+        val message = item as MailSummary
+        val ordinal = (filterState.value as FilterMode).ordinal
         // Ordinal 0 lets every message through. 1, 2 and 3 keep unread, starred and messages with
         // attachments, and any other ordinal throws.
         if (ordinal != 0) {
@@ -922,7 +917,7 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     } else {
         unreadCount = 0
         for (item in shown) {
-            val message = item as MailMessage
+            val message = item as MailSummary
             // The count covers only the filtered list, not all messages. The check throws if the
             // counter wraps past Int.MAX_VALUE.
             if (message.unread && ++unreadCount < 0) {
@@ -959,7 +954,7 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
         EmptyMessage(heading, hint, composerImpl, 0)
         // The add-account button appears only in the empty state and only when no account exists.
         if (m.accounts().isEmpty()) {
-            val onAddAccount = ViewModelAction(m, 1)
+            val onAddAccount = ActionCallback(m, 1)
             val centerHorizontally = Alignments.centerHorizontally
             UiSupport.textButton(onAddAccount, HorizontalAlignElement(centerHorizontally), false, null, null, null,
                     null, null, null, StaticContent.addAccountLabel, composerImpl, 805306368, 508)
@@ -973,16 +968,16 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
         val itemSpacing = SpacedArrangement(vertical)
         UiHelpers.lazyColumn(listModifier, null,
                 androidx.compose.foundation.layout.a_2.a(horizontal, horizontal, 96f, 2), false, itemSpacing, null,
-                null, false, MessageListContent(shown, m, selection, 0), composerImpl, 24960, 234)
+                null, false, MailActions(shown, m, selection, 0), composerImpl, 24960, 234)
         composerImpl.end(false)
     }
     a0.v(composerImpl, false, true, false, false)
     val containerColor = MailTheme.colors(composerImpl).accent
     val contentColor = MailTheme.colors(composerImpl).onAccent
-    val fabShape = Shapes.rounded(Radii.button)
+    val fabShape = Shapes.rounded(Corners.button)
     // The floating button is placed at the bottom end of the outer box, on top of the list.
     val fabModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(Alignments.bottomEnd), Spacing.medium)
-    FloatingButtons.extendedButton(StaticContent.composeText, StaticContent.composeIcon, ViewModelAction(m, 2),
+    FloatingButtons.extendedButton(StaticContent.composeText, StaticContent.composeIcon, ActionCallback(m, 2),
             fabModifier, false, fabShape, containerColor, contentColor, null, null, composerImpl, 54, 784)
     composerImpl.end(false)
     composerImpl.end(true)
@@ -994,7 +989,6 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     }
 }
 
-@JvmName("renderMailboxEffects")
 fun MailApp(m: MailViewModel, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-142180372)
@@ -1011,16 +1005,15 @@ fun MailApp(m: MailViewModel, composer: Composer, changed: Int) {
     // a change to null.
     Effects.launchedEffect(m.notice.value as String?, NoticeEffect(m, snackbarState, null), composerImpl)
     // Back is intercepted only while more than one screen is on the stack.
-    UiHelpers.backHandler(m.screens.size > 1, ViewModelAction(m, 9), composerImpl, 0, 0)
-    Helpers.provideLocal(MailWidgets.localActions.provides(ViewModelSetter(m, 1)),
-            UiHelpers.composableLambda(composerImpl, -336141524, AppContent(m, 1, snackbarState)), composerImpl, 48)
+    UiHelpers.backHandler(m.screens.size > 1, ActionCallback(m, 9), composerImpl, 0, 0)
+    Helpers.provideLocal(MailWidgets.localActions.provides(MailScreenCallback(m, 1)),
+            UiHelpers.composableLambda(composerImpl, -336141524, MailScreenContent(m, 1, snackbarState)), composerImpl, 48)
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.block = ViewModelRestart(changed, 5, m)
     }
 }
 
-@JvmName("titledText")
 fun EmptyMessage(title: String?, texto: String, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1499840453)
@@ -1069,7 +1062,7 @@ fun EmptyMessage(title: String?, texto: String, composer: Composer, changed: Int
         val iconBoxModifier = androidx.compose.foundation.a_2.c(
             androidx.compose.ui.draw.a_2.b(
                 androidx.compose.foundation.layout.c_2.j(root, 64f),
-                Shapes.rounded(Radii.tile)
+                Shapes.rounded(Corners.tile)
             ),
             MailTheme.colors(composerImpl).highlight,
             RectangleShapes.rectangle
@@ -1116,7 +1109,7 @@ fun EmptyMessage(title: String?, texto: String, composer: Composer, changed: Int
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestart(changed, 1, title, texto)
+        scope.block = WrapperComposable(changed, 1, title, texto)
     }
 }
 
@@ -1128,10 +1121,10 @@ fun urlEncode(value: String): String {
 }
 
 // Field names under which this file reads the app's folder and message summaries.
-private val MailFolder.id: String get() = folderId
-private val MailFolder.type: FolderType get() = role
-private val MailMessage.senderAddress: String get() = senderEmail
-private val MailMessage.starred: Boolean get() = flagged
+private val FolderItem.id: String get() = folderId
+private val FolderItem.type: FolderType get() = role
+private val MailSummary.senderAddress: String get() = senderEmail
+private val MailSummary.starred: Boolean get() = flagged
 private val ColorPalette.dark: Long get() = darkContent
 private val ColorPalette.light: Long get() = lightContent
 private val Account.name: String get() = displayName

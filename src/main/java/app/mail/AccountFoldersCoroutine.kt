@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /** Replaces the stored account that has the same id, then runs the follow-up work on the IO dispatcher. */
 suspend fun loadAccountFolders(
     viewModel: MailViewModel,
-    account: AccountConfig,
+    account: Account,
 ) {
     // Keeps order and length; an id with no match leaves the list as it was.
     val accounts =

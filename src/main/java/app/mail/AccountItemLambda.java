@@ -50,7 +50,7 @@ public final class AccountItemLambda extends kotlin.jvm.internal.Lambda implemen
             // The first-row flag holds at index 0. The last-row flag compares against the last
             // index of $sections. The fifth flag holds only with no account filter and more than
             // one draft entry.
-            provider.MailUtilsKt.renderMessageRow(this.$viewModel, mailSummary, index == 0, index == provider.MailUtilsKt.lastIndex(this.$sections),
+            provider.MailUtilsKt.MessageRow(this.$viewModel, mailSummary, index == 0, index == provider.MailUtilsKt.lastIndex(this.$sections),
                     this.$filter.accountId == null && this.$viewModel.getAccounts().size() > 1, item,
                     (dirty & 112 | dirty & 14) >> 3 & 112 | 8);
             item.t(false);

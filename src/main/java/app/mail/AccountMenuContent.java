@@ -14,7 +14,7 @@ public final class AccountMenuContent implements Function3 {
     public final int index;
     public final MailViewModel viewModel;
     /**
-     * Holds a MailMessage when index is 0 and a MutableState when index is 1. The casts in invoke
+     * Holds a MailSummary when index is 0 and a MutableState when index is 1. The casts in invoke
      * rely on this.
      */
     public final Object account;

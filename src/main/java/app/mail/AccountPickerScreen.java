@@ -26,7 +26,7 @@ public final class AccountPickerScreen implements functions.Function2 {
     }
 
     /**
-     * The payload type must match kind: AccountConfig for 0 and RichTextStyler for 1. A mismatch
+     * The payload type must match kind: Account for 0 and RichTextStyler for 1. A mismatch
      * throws ClassCastException when rendering, not here.
      */
     public AccountPickerScreen(MailViewModel viewModel, Object payload, runtime.MutableState uiState, int kind) {

@@ -272,7 +272,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                     // fails on unboxing. The account menu is drawn after it in the same row.
                     p4.g_2.a(new callbacks.ViewModelCallback(mailViewModel, 3), null, !(Boolean) mailViewModel.loading.getValue(), null, null,
                             y4.d0_2.R($composer, -1932752554, new ScreenContent(mailViewModel, 1)), $composer, 196608, 26);
-                    provider.MailUtilsKt.AccountMenu(mailViewModel, $composer, 8);
+                    provider.MailUtilsKt.AccountButton(mailViewModel, $composer, 8);
                     return;
                 }
             case 1:
@@ -285,7 +285,7 @@ public final class AccountScreenLambda implements kotlin.jvm.functions.Function3
                     }
                 }
                 // Id 1 draws only the account menu, without the button from id 0.
-                provider.MailUtilsKt.AccountMenu((MailViewModel) captured, $composer, 8);
+                provider.MailUtilsKt.AccountButton((MailViewModel) captured, $composer, 8);
                 return;
             case 4:
                 provider.MailUtilsKt.requireNotNullParameter(scope, "$this$Button");

@@ -63,20 +63,20 @@ fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) =
 
 /** The entry that opens the inbox of every account. */
 @Composable
-fun ColumnScope.allInboxesItem(state: AccountListState) {
+fun ColumnScope.allInboxesItem(state: MailViewModel) {
     AccountScreenLambda(state, 2).invoke(this, currentComposer, 0)
 }
 
 /** Theme choice: sistema, claro, oscuro. */
 @Composable
-fun ColumnScope.appearanceSettings(state: AccountListState) {
+fun ColumnScope.appearanceSettings(state: MailViewModel) {
     AccountScreenLambda(state, 3).invoke(this, currentComposer, 0)
 }
 
 /** The accounts with their remove buttons and the row that adds one; a removal asks through [onRemove]. */
 @Composable
-fun ColumnScope.accountList(state: AccountListState, onRemove: (AccountConfig) -> Unit) {
-    val pending = remember { mutableStateOf<AccountConfig?>(null) }
+fun ColumnScope.accountList(state: MailViewModel, onRemove: (Account) -> Unit) {
+    val pending = remember { mutableStateOf<Account?>(null) }
     AccountsScreen(state, pending as f0.g1_2).m(this, currentComposer, 0)
     pending.value?.let {
         pending.value = null

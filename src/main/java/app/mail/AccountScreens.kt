@@ -161,7 +161,7 @@ fun autofillServers(
 /**
  * Provider strings other than "gmail" and "microsoft" fall back to the IMAP host as the label.
  */
-fun accountLabel(account: AccountConfig): String = when (account.provider) {
+fun accountLabel(account: Account): String = when (account.provider) {
     "gmail" -> "Gmail"
     "microsoft" -> "Microsoft 365 / Outlook.com"
     else -> "IMAP · ${account.imapHost}"
@@ -191,7 +191,7 @@ fun serverPreset(
     smtpHost: String,
     smtpPort: Int = 465,
     smtpSecurity: String = "tls"
-): AccountConfig = AccountConfig(
+): Account = AccountConfig(
     id = "",
     provider = "imap",
     email = email,
@@ -243,7 +243,7 @@ fun colorSwatches() {
 }
 
 @Composable
-fun foldersScreen(state: AccountListState) {
+fun foldersScreen(state: MailViewModel) {
     // Keyed by account id. A missing key means "use the default rule", not "collapsed".
     val expanded = remember { mutableStateMapOf<String, Boolean>() }
     val newFolderAccount = remember { mutableStateOf<String?>(null) }
@@ -310,8 +310,8 @@ fun foldersScreen(state: AccountListState) {
 }
 
 @Composable
-fun accountsScreen(state: AccountListState) {
-    val accountToRemove = remember { mutableStateOf<AccountConfig?>(null) }
+fun accountsScreen(state: MailViewModel) {
+    val accountToRemove = remember { mutableStateOf<Account?>(null) }
     Column(modifier = Modifier.fillMaxSize()) {
         sectionHeader("Cuentas", "Luma · correo de Pluma")
         Column(
@@ -380,7 +380,7 @@ fun accountsScreen(state: AccountListState) {
 }
 
 @Composable
-fun addAccountScreen(state: AccountListState) {
+fun addAccountScreen(state: MailViewModel) {
     // rememberSaveable keeps every form field, the password included, across configuration
     // changes.
     val email = rememberSaveable { mutableStateOf("") }
@@ -769,11 +769,11 @@ fun providerButton(label: String, onClick: () -> Unit) {
 }
 
 // The screens in the compiled calling convention (composer and change flags last), as the Java screens call them.
-fun accountsScreen(state: AccountListState, composer: runtime.Composer, changed: Int) = accountsScreen(state)
+fun accountsScreen(state: MailViewModel, composer: runtime.Composer, changed: Int) = accountsScreen(state)
 
-fun addAccountScreen(state: AccountListState, composer: runtime.Composer, changed: Int) = addAccountScreen(state)
+fun addAccountScreen(state: MailViewModel, composer: runtime.Composer, changed: Int) = addAccountScreen(state)
 
-fun foldersScreen(state: AccountListState, composer: runtime.Composer, changed: Int) = foldersScreen(state)
+fun foldersScreen(state: MailViewModel, composer: runtime.Composer, changed: Int) = foldersScreen(state)
 
 fun accountTextField(
     option: Int, changed: Int, defaults: Int, composer: runtime.Composer, modifier: Modifier?, label: String, value: String,

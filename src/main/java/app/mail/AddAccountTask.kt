@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class AddAccountTask(private val viewModel: AccountListState, private val provider: String, private val hint: String) : suspend (CoroutineScope) -> Unit {
+internal class AddAccountTask(private val viewModel: MailViewModel, private val provider: String, private val hint: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val account = withContext(Dispatchers.IO) { OAuthSignIn(viewModel, provider, hint).signIn() }

@@ -1,12 +1,5 @@
 package app.mail
 
-// Names under which the Kotlin files refer to the app's Java classes.
-typealias AccountConfig = Account
-typealias AccountListState = MailViewModel
-typealias MessageRow = MailSummary
-typealias MailMessage = MailSummary
-typealias MailContact = AccountInfo
-
 // View-model members under the names the Kotlin files call them.
 fun MailViewModel.accounts(): List<Account> = getAccounts() as List<Account>
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import provider.MailUtilsKt;
 
 /**
- * Variant 0 needs a MailViewModel and a MailMessage and draws the featured section. Any other
+ * Variant 0 needs a MailViewModel and a MailSummary and draws the move dialog. Any other
  * variant needs an icon and a String name and draws iconAction.
  */
 public final class ClickableLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class ClickableLambda implements Function2 {
                 MailUtilsKt.requireNotNullParameter(function0, "$cerrar");
                 // The stored flags are forwarded with bit 0 set. The int passed to invoke is
                 // ignored.
-                MailUtilsKt.renderFeaturedSection(mailViewModel, mailMessage, function0, composer, f0.s_2.m(i2 | 1));
+                MailUtilsKt.MoveDialog(mailViewModel, mailMessage, function0, composer, f0.s_2.m(i2 | 1));
                 break;
             default:
                 b1.f_2 icon = (b1.f_2) obj4;

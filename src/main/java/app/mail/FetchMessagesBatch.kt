@@ -11,8 +11,8 @@ class FetchMessagesBatch(
     private val `$gmailSemaphore`: Semaphore,
     private val accountConfig: GmailMailService,
     private val folderConfig: FolderItem,
-) : suspend (CoroutineScope) -> List<MailMessage> {
-    override suspend fun invoke(scope: CoroutineScope): List<MailMessage> {
+) : suspend (CoroutineScope) -> List<MailSummary> {
+    override suspend fun invoke(scope: CoroutineScope): List<MailSummary> {
         // One coroutine per message, bounded by the shared semaphore; null results are dropped in
         // their original order, but an exception from any load fails the whole batch.
         return List(`$messages`.length()) {

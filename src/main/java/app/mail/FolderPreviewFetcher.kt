@@ -11,15 +11,15 @@ import javax.mail.internet.MimeMessage
 import kotlin.math.max
 
 /**
- * Turns the newest count messages of an IMAP folder into MailMessage rows, newest first.
+ * Turns the newest count messages of an IMAP folder into MailSummary rows, newest first.
  */
 internal class FolderPreviewFetcher(
     private val count: Int,
-    private val previews: Map<String, MailMessage>,
+    private val previews: Map<String, MailSummary>,
     private val store: ImapMailService,
     private val folder: FolderItem,
-) : Function1<IMAPFolder, List<MailMessage>> {
-    override fun invoke(folder: IMAPFolder): List<MailMessage> {
+) : Function1<IMAPFolder, List<MailSummary>> {
+    override fun invoke(folder: IMAPFolder): List<MailSummary> {
         val total = folder.messageCount
         if (total == 0) {
             return emptyList()
@@ -44,7 +44,7 @@ internal class FolderPreviewFetcher(
                 emptyList()
             }
         val converter = list
-        val mailMessages = ArrayList<MailMessage>(converter.size)
+        val mailMessages = ArrayList<MailSummary>(converter.size)
         for (item in converter) {
             val msg = item as Message
             val id = folder.getUID(msg).toString()
@@ -94,7 +94,7 @@ internal class FolderPreviewFetcher(
                     false
                 }
             val mailMessage =
-                MailMessage(
+                MailSummary(
                     this.store.account.id,
                     this.folder.folderId,
                     id,

@@ -13,7 +13,7 @@ class GmailMessageLoader(
     private val accountConfig: GmailMailService,
     private val folderConfig: FolderItem,
 ) {
-    suspend fun load(): MailMessage? {
+    suspend fun load(): MailSummary? {
         // Acquired outside try, so a cancelled acquire never releases a permit it did not take.
         `$gmailSemaphore`.acquire()
         try {
@@ -37,7 +37,7 @@ class GmailMessageLoader(
                 val fromContact = runCatching {
                     // The false argument turns off strict address parsing.
                     InternetAddress(findHeader(headers, "From"), false).toContact()
-                }.getOrDefault(MailContact("", findHeader(headers, "From")))
+                }.getOrDefault(AccountInfo("", findHeader(headers, "From")))
 
                 val labels = result.optJSONArray("labelIds")?.let { arr -> List(arr.length()) { arr.getString(it) } } ?: emptyList()
                 val subject = MimeUtility.decodeText(findHeader(headers, "Subject"))
@@ -48,7 +48,7 @@ class GmailMessageLoader(
                 val unread = labels.contains("UNREAD")
                 val flagged = labels.contains("STARRED")
 
-                MailMessage(
+                MailSummary(
                     accountConfig.account.id,
                     folderConfig.folderId,
                     msgId,

@@ -70,7 +70,7 @@ class ImapMailService(val account: Account) : DraftDao {
         }
     }
 
-    override fun query(folder: FolderItem, limit: Int, previas: Map<String, MessageRow>): List<MailSummary> =
+    override fun query(folder: FolderItem, limit: Int, previas: Map<String, MailSummary>): List<MailSummary> =
         withFolder(folder.folderId, Folder.READ_ONLY, FolderPreviewFetcher(limit, previas, this, folder))
 
     /**

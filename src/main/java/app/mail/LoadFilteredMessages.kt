@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 
 class LoadFilteredMessages(
     private val `$repository`: MailViewModel,
-    private val `$account`: AccountConfig,
-    private val `$messages`: Map<String, MailMessage>,
+    private val `$account`: Account,
+    private val `$messages`: Map<String, MailSummary>,
     private val `$existingMessagesIds`: Set<*>,
 ) {
-    suspend fun run(): List<MailMessage> {
+    suspend fun run(): List<MailSummary> {
         val result = runCatching {
             val mboxes = `$repository`.getOrCreateClient(`$account`.id).getAll()
             // Folders are shown on the main thread before being saved.

@@ -34,7 +34,7 @@ val session: Session = run {
 /**
  * Construye un [MimeMessage] listo para enviar.
  */
-fun buildMessage(account: AccountConfig, draft: Draft): MimeMessage {
+fun buildMessage(account: Account, draft: Draft): MimeMessage {
     val message = MimeMessage(session)
     val personal = account.displayName.takeUnless { it.isNullOrBlank() }
     message.setFrom(InternetAddress(account.email, personal, "UTF-8"))

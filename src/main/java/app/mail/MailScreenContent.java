@@ -152,7 +152,7 @@ public final class MailScreenContent implements o4.e_2 {
                     // the others uses.
                     if (Intrinsics.areEqual(destination, InboxRoute.INSTANCE)) {
                         composerImpl.Z(-440892929);
-                        MailUtilsKt.renderMailboxScreen(accountListState, (runtime.Composer) composerImpl, 8);
+                        MailUtilsKt.InboxScreen(accountListState, (runtime.Composer) composerImpl, 8);
                         composerImpl.t(false);
                     } else if (Intrinsics.areEqual(destination, FoldersRoute.INSTANCE)) {
                         composerImpl.Z(-440891008);

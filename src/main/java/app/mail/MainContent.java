@@ -34,7 +34,7 @@ public final class MainContent implements Function2 {
                 return;
             }
             int i2 = MainActivity.DEFAULT_FLAG;
-            MailUtilsKt.renderMailboxEffects(this.activity.getViewModel(), composer, 8);
+            MailUtilsKt.MailApp(this.activity.getViewModel(), composer, 8);
             return;
         }
         if ((i & 11) == 2 && ((ComposerImpl) composer).G()) {

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 /** Loads messages from IMAP (per account or all). */
 suspend fun loadMessages(
     query: FolderView,
-    accounts: List<AccountConfig>,
+    accounts: List<Account>,
     viewModel: MailViewModel,
-    byKey: Map<String, MailMessage>,
+    byKey: Map<String, MailSummary>,
     excluded: Set<String>,
-): List<MailMessage> {
+): List<MailSummary> {
     return if (query.accountId != null) {
         val accountConfig = query.accountId
         val store = viewModel.getOrCreateClient(accountConfig)

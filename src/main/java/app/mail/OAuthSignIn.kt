@@ -16,11 +16,11 @@ import java.security.SecureRandom
 import java.util.UUID
 
 internal class OAuthSignIn(
-    private val viewModel: AccountListState,
+    private val viewModel: MailViewModel,
     private val provider: String,
     private val hint: String,
 ) {
-    suspend fun signIn(): AccountConfig {
+    suspend fun signIn(): Account {
         val verifier = ByteArray(48)
             .also { SecureRandom().nextBytes(it) }
             .let { Base64.encodeToString(it, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }

@@ -11,7 +11,7 @@ suspend fun refreshMessages(
     viewModel: MailViewModel,
     query: FolderView,
     requestId: Long,
-    accounts: List<AccountConfig>,
+    accounts: List<Account>,
     keys: Set<String>,
 ) {
     try {
@@ -51,7 +51,7 @@ class RefreshCoroutine(
     private val viewModel: MailViewModel,
     private val query: FolderView,
     private val requestId: Long,
-    private val accounts: List<AccountConfig>,
+    private val accounts: List<Account>,
     private val keys: Set<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = refreshMessages(viewModel, query, requestId, accounts, keys)

@@ -9,7 +9,7 @@ class RefreshMailboxes(
     private val `$repository`: MailViewModel,
     private val `$accounts`: List<*>,
     private val `$action`: (Any?) -> Any?,
-    private val `$message`: MailMessage,
+    private val `$message`: MailSummary,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds an AccountConfig from the form states and hands it to AddAccountJob together with a
+ * Builds an Account from the form states and hands it to AddAccountJob together with a
  * callback.
  */
 public final class SaveAccountAction implements Function0 {

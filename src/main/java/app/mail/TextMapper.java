@@ -60,7 +60,7 @@ public final class TextMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(mail3, "it");
                     return null;
                 case 5:
-                    // Unlike the other MailMessage cases, this one has no null check.
+                    // Unlike the other MailSummary cases, this one has no null check.
                     objCopy = MailSummary.copy((MailSummary) obj, false, false, 1791);
                     break;
                 case 6:

@@ -38,14 +38,14 @@ public final class WrapperComposable implements o4.Function2 {
                 f0.Composer composer2 = (f0.Composer) composer;
                 // Only the captured flags are used, with the low bit set. The flags argument of
                 // invoke is not used.
-                provider.MailUtilsKt.renderSearchField(texto, cambiar, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
+                provider.MailUtilsKt.SearchField(texto, cambiar, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
                 return unit;
             }
             case 1: {
                 String titulo = (String) first;
                 String texto = (String) second;
                 f0.Composer composer2 = (f0.Composer) composer;
-                provider.MailUtilsKt.titledText(titulo, texto, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
+                provider.MailUtilsKt.EmptyMessage(titulo, texto, composer2, f0.s_2.updateChangedFlags(flags2 | 1));
                 return unit;
             }
             case 2: {

@@ -10,13 +10,13 @@ import provider.MailUtilsKt;
  * Variants 0 to 5 need a MailViewModel in $m, and any other variant needs a RichTextStyler. A
  * mismatched object throws ClassCastException on invoke.
  */
-public final class ActionLambda implements Function2 {
+public final class ViewModelRestart implements Function2 {
     // selects which composable this lambda renders
     public final int variant;
     public final Object $m;
     public final int $$changed;
 
-    public ActionLambda(int i, int i2, Object obj) {
+    public ViewModelRestart(int i, int i2, Object obj) {
         this.variant = i2;
         this.$m = obj;
         // $$changed holds the caller's change flags. It is stored and reused rather than the int
@@ -37,14 +37,14 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(mailViewModel, "$m");
                 // The stored flags are passed on with bit 0 set, so 4 becomes 5.
-                MailUtilsKt.renderMailboxScreen(mailViewModel, composer, f0.s_2.m(i2 | 1));
+                MailUtilsKt.InboxScreen(mailViewModel, composer, f0.s_2.m(i2 | 1));
                 return unit;
             case 1:
                 MailViewModel mailViewModel2 = (MailViewModel) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(mailViewModel2, "$m");
-                MailUtilsKt.AccountMenu(mailViewModel2, composer2, f0.s_2.m(i2 | 1));
+                MailUtilsKt.AccountButton(mailViewModel2, composer2, f0.s_2.m(i2 | 1));
                 return unit;
             case 2:
                 MailViewModel mailViewModel3 = (MailViewModel) obj3;
@@ -77,7 +77,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MailUtilsKt.requireNotNullParameter(mailViewModel6, "$m");
-                MailUtilsKt.renderMailboxEffects(mailViewModel6, composer6, f0.s_2.m(i2 | 1));
+                MailUtilsKt.MailApp(mailViewModel6, composer6, f0.s_2.m(i2 | 1));
                 return unit;
             default:
                 RichTextStyler richTextStyler = (RichTextStyler) obj3;
