@@ -2,7 +2,7 @@
 package k1;
 
 public final class k_2 {
-    public static final androidx.lifecycle.w_2 a = new androidx.lifecycle.w_2();
+    public static final androidx.compose.ui.layout.ContentScale a = new androidx.compose.ui.layout.ContentScale();
 
     private k_2() {
     }

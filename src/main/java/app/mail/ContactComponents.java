@@ -87,7 +87,7 @@ public abstract class ContactComponents {
             r0.n_2 modifier = r0.n_2.b;
             if (imagen != null) {
                 r0.q_2 recorte = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.j(modifier, size), u.f_2.a);
-                androidx.lifecycle.w_2 scale = k1.k_2.a;
+                androidx.compose.ui.layout.ContentScale scale = k1.k_2.a;
                 impl.Z(-1396260732);
                 impl.Z(1157296644);
                 boolean imageChanged = impl.g(imagen);

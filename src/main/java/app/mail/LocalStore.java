@@ -106,8 +106,8 @@ public final class LocalStore {
                 try {
                     JSONObject json = arrayJson.getJSONObject(indice);
                     Intrinsics.checkNotNullExpressionValue(json, "getJSONObject(...)");
-                    v.q1_2 crypto = new v.q1_2(KeyStoreHelper.INSTANCE, 1);
-                    valor = androidx.lifecycle.w_2.j(json, crypto);
+                    CredentialCipher crypto = new CredentialCipher(KeyStoreHelper.INSTANCE, 1);
+                    valor = StoredJson.readAccount(json, crypto);
                 } catch (Throwable th) {
                     valor = ResultKt.createFailure(th);
                 }
@@ -133,7 +133,7 @@ public final class LocalStore {
             Iterator cuentaLista = cuentas.iterator();
             while (cuentaLista.hasNext()) {
                 Account cuenta = (Account) cuentaLista.next();
-                v.q1_2 crypto = new v.q1_2(KeyStoreHelper.INSTANCE, 2);
+                CredentialCipher crypto = new CredentialCipher(KeyStoreHelper.INSTANCE, 2);
                 // A null entry throws here, before any file is written.
                 cuenta.getClass();
                 JSONObject json = new JSONObject();
@@ -241,7 +241,7 @@ public final class LocalStore {
             File archivo = fileFor(str);
             jsonText = y3.f_2.v0(archivo);
             JSONArray arrayJson = new JSONArray(jsonText);
-            valor = androidx.lifecycle.w_2.r(arrayJson);
+            valor = StoredJson.readMessages(arrayJson);
         } catch (Throwable e) {
             valor = ResultKt.createFailure(e);
         }

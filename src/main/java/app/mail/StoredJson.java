@@ -1,7 +1,4 @@
-package androidx.lifecycle;
-
-import app.mail.Account;
-import app.mail.MailSummary;
+package app.mail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +9,13 @@ import org.json.JSONObject;
 
 /**
  * Lectura de cuentas.json y de las listas guardadas, con las mismas claves que LocalStore y MailSummary escriben.
- * Its instances also serve as the image scale value of the UI.
  */
-public class w_2 {
+public final class StoredJson {
+    private StoredJson() {
+    }
+
     /** A stored account; clave and refresco are decrypted with crypto. */
-    public static Account j(JSONObject json, v.q1_2 crypto) throws JSONException {
+    public static Account readAccount(JSONObject json, CredentialCipher crypto) throws JSONException {
         String clave = json.optString("clave");
         String refresco = json.optString("refresco");
         return new Account(json.getString("id"), json.getString("proveedor"), json.getString("email"),
@@ -28,7 +27,7 @@ public class w_2 {
     }
 
     /** A stored message list. */
-    public static List<MailSummary> r(JSONArray array) throws JSONException {
+    public static List<MailSummary> readMessages(JSONArray array) throws JSONException {
         List<MailSummary> lista = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject o = array.getJSONObject(i);

@@ -1,8 +1,6 @@
-package v;
+package app.mail;
 
 import android.util.Base64;
-
-import app.mail.KeyStoreHelper;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -13,11 +11,11 @@ import javax.crypto.spec.GCMParameterSpec;
 /**
  * Cifrado de credenciales con la clave del almacén: modo 2 cifra (base64 de IV y texto cifrado), modo 1 descifra.
  */
-public final class q1_2 implements o4.c_2 {
+public final class CredentialCipher implements o4.c_2 {
     public final KeyStoreHelper helper;
     public final int mode;
 
-    public q1_2(KeyStoreHelper helper, int mode) {
+    public CredentialCipher(KeyStoreHelper helper, int mode) {
         this.helper = helper;
         this.mode = mode;
     }
