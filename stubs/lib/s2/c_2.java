@@ -58,11 +58,6 @@ public final class c_2 {
         return Long.toString(value, radix);
     }
 
-    /** RangesKt.until: the half-open range [from, to). */
-    public static u4.b_2 b2(int from, int to) {
-        return new u4.b_2(from, to - 1);
-    }
-
     /** ComparisonsKt.compareBy with two selectors. */
     public static Comparator<Object> b0(Function1 first, Function1 second) {
         return (a, b) -> {

@@ -10,6 +10,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import h4.Continuation;
 import j4.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import o4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import y4.CoroutineScope;
@@ -125,7 +127,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 String str = id + "/" + carpeta.folderId;
                 List one = almacen.loadItems(str);
                 ArrayList combinados = f4.q_2.n0(almacen.loadItems("*/INBOX"), one);
-                int i10 = s2.c_2.mapCapacity(f4.m_2.W(combinados));
+                int i10 = s2.c_2.mapCapacity(CollectionsKt.collectionSizeOrDefault(combinados, 10));
                 if (i10 < 16) {
                     i10 = 16;
                 }
@@ -138,7 +140,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                     MailSummary mailSummary3 = (MailSummary) anyItem2;
                     hashMap.put(mailSummary3.buildKey(), anyItem2);
                 }
-                Set bloqueados = f4.u_2.j;
+                Set bloqueados = EmptySet.INSTANCE;
                 // The stored set wins when present; otherwise the default passed in stays.
                 Set<String> guardados = almacen.prefs.getStringSet("remitentes-bloqueados", bloqueados);
                 if (guardados != null) {
@@ -178,7 +180,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 }
                 Context contexto22 = checker.a;
                 Intrinsics.checkNotNullExpressionValue(contexto22, "getApplicationContext(...)");
-                ArrayList arrayList2 = new ArrayList(f4.m_2.W(mensajes));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mensajes, 10));
                 Iterator it6 = mensajes.iterator();
                 while (it6.hasNext()) {
                     arrayList2.add(((MailSummary) it6.next()).messageId);

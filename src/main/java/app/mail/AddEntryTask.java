@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class AddEntryTask extends SuspendLambda implements Function2<Objec
         MailViewModel viewModel = $viewModel;
         Map accountSettings = viewModel.getAccountSettings();
         String accountId = this.$account.id;
-        viewModel.setAccountSettings(f4.w_2.g2(accountSettings, new Pair(accountId, $entries)));
+        viewModel.setAccountSettings(MapsKt.plus(accountSettings, new Pair(accountId, $entries)));
         return Unit.INSTANCE;
     }
 }

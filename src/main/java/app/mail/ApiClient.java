@@ -1,6 +1,7 @@
 package app.mail;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /** Cliente HTTP de la API: devuelve las respuestas como JSON o como bytes. */
@@ -35,7 +36,7 @@ public final class ApiClient {
             if (body != null) {
                 String string = body.toString();
                 if (string != null) {
-                    bytes = string.getBytes(x4.a_2.a);
+                    bytes = string.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 }
             }
@@ -47,7 +48,7 @@ public final class ApiClient {
             if ((rawResponse.bytes).length == 0) {
                 return new JSONObject();
             }
-            return new JSONObject(new String(rawResponse.bytes, x4.a_2.a));
+            return new JSONObject(new String(rawResponse.bytes, Charsets.UTF_8));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -3,6 +3,7 @@ package app.mail;
 import android.content.res.Configuration;
 
 import com.gusansoft.luma.R;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
@@ -11,7 +12,7 @@ public abstract class AppTheme {
      * Five Manrope resources, each paired with one weight from y1.d0_2.n through r. toDefaultStyle
      * puts this family on every style.
      */
-    public static final y1.v_2 manropeFamily = new y1.v_2(r4.a_2.M0(new y1.q_2[]{s2.c_2.l(R.font.manrope_400, y1.d0_2.n), s2.c_2.l(R.font.manrope_500, y1.d0_2.o), s2.c_2.l(R.font.manrope_600, y1.d0_2.p), s2.c_2.l(R.font.manrope_700, y1.d0_2.q), s2.c_2.l(R.font.manrope_800, y1.d0_2.r)}));
+    public static final y1.v_2 manropeFamily = new y1.v_2(ArraysKt.asList(new y1.q_2[]{s2.c_2.l(R.font.manrope_400, y1.d0_2.n), s2.c_2.l(R.font.manrope_500, y1.d0_2.o), s2.c_2.l(R.font.manrope_600, y1.d0_2.p), s2.c_2.l(R.font.manrope_700, y1.d0_2.q), s2.c_2.l(R.font.manrope_800, y1.d0_2.r)}));
 
     // Provides the current CloudPalette
     public static final f0.j3_2 labelStyle;

@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Shared Compose components for the mail screens. */
 public abstract class ContactComponents {
@@ -185,7 +186,7 @@ public abstract class ContactComponents {
             // never comes out empty.
             String iniciales_ = arrayList.size() >= 2 ?
                     ("" + ((String) arrayList.get(0)).charAt(0) + ((String) arrayList.get(1)).charAt(0)) :
-                    (arrayList.size() == 1 ? x4.l_2.I2(2, (String) arrayList.get(0)) : "?");
+                    (arrayList.size() == 1 ? StringsKt.take((String) arrayList.get(0), 2) : "?");
 
             // Locale.ROOT keeps initials free of locale-specific case mapping. For example, an 'i'
             // stays 'I' under a Turkish locale.

@@ -8,6 +8,7 @@ import f0.Composer;
 import f0.ComposerImpl;
 import f0.MutableState;
 
+import kotlin.collections.EmptyList;
 import o4.Function0;
 import o4.Function3;
 
@@ -159,7 +160,7 @@ public final class FolderCard implements Function3 {
                 List list = (List) accountSettings.get(accountId);
                 // An account missing from the settings map counts as an empty list, so both cases
                 // show the receiving-folders text.
-                List folders = list == null ? f4.s_2.j : list;
+                List folders = list == null ? EmptyList.INSTANCE : list;
                 composerImpl.Z(1493639796);
                 if (folders.isEmpty()) {
                     Modifier loadingModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, f2);

@@ -14,6 +14,8 @@ import javax.mail.internet.MimeMessage;
 import app.lambda.ProviderLambda;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
 import provider.MailUtilsKt;
 import app.util.Utils;
 import kotlin.Pair;
@@ -115,7 +117,7 @@ public final class GmailMailService implements DraftDao {
             if (ordinal != 5) {
                 if (ordinal != 6) {
                     // Every other target takes INBOX off the message.
-                    modifyLabels(messageId, f4.s_2.j, MailUtilsKt.singletonListOf("INBOX"));
+                    modifyLabels(messageId, EmptyList.INSTANCE, MailUtilsKt.singletonListOf("INBOX"));
                 } else {
                     String url = baseUrl + "/messages/" + messageId + "/trash";
                     JSONObject body = new JSONObject();
@@ -257,7 +259,7 @@ public final class GmailMailService implements DraftDao {
         Iterable currentLabels = MailUtilsKt.singletonListOf(
                 MailUtilsKt.areEqualNullable(currentFolder, "ARCHIVO") || MailUtilsKt.areEqualNullable(currentFolder, "STARRED") ? "INBOX" : currentFolder);
         // ARCHIVO has no Gmail label, so no target id is added for it.
-        List addLabels = MailUtilsKt.areEqualNullable(folderId, "ARCHIVO") ? f4.s_2.j : MailUtilsKt.singletonListOf(folderId);
+        List addLabels = MailUtilsKt.areEqualNullable(folderId, "ARCHIVO") ? EmptyList.INSTANCE : MailUtilsKt.singletonListOf(folderId);
         ArrayList removeLabels = new ArrayList<>();
         // The target label is never removed. For example, moving from STARRED to SPAM removes
         // INBOX and adds SPAM. Moving from INBOX to INBOX removes nothing.
@@ -329,7 +331,7 @@ public final class GmailMailService implements DraftDao {
         JSONArray messageArray = messages == null ? new JSONArray() : messages;
         int flags = f5.j_2.a;
         f5.i_2 options = new f5.i_2(8, 0);
-        return (List) Utils.runBlocking(y4.m0_2.b, new FetchMessagesBatch(messageArray, options, this, folder));
+        return (List) Utils.runBlocking(Dispatchers.getIO(), new FetchMessagesBatch(messageArray, options, this, folder));
     }
 
     public final void modifyLabels(String messageId, List addLabelIds, List removeLabelIds) {

@@ -22,7 +22,10 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import provider.MailUtilsKt;
@@ -315,15 +318,15 @@ public final class GraphMailRepository implements DraftDao {
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
-            u4.b_2 indices = s2.c_2.b2(0, optJSONArray.length());
-            ArrayList objects = new ArrayList<>(f4.m_2.W(indices));
+            IntRange indices = RangesKt.until(0, optJSONArray.length());
+            ArrayList objects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator<Integer> it = indices.iterator();
             while (true) {
-                u4.c_2 sVar = (u4.c_2) it;
-                if (!sVar.l) {
+                IntIterator sVar = (IntIterator) it;
+                if (!sVar.hasNext()) {
                     return objects;
                 }
-                JSONObject json = optJSONArray.getJSONObject(sVar.f());
+                JSONObject json = optJSONArray.getJSONObject(sVar.nextInt());
                 JSONObject optJSONObject = json.optJSONObject("from");
                 JSONObject optJSONObject2 = optJSONObject != null ? optJSONObject.optJSONObject("emailAddress") : null;
                 String accountId = account.id;

@@ -10,7 +10,12 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -62,11 +67,11 @@ public final class LocalStore {
             File archivo = fileFor("carpetas/" + cuentaId);
             String jsonText = y3.f_2.v0(archivo);
             JSONArray arrayJson = new JSONArray(jsonText);
-            u4.b_2 rango = s2.c_2.b2(0, arrayJson.length());
-            List<FolderItem> resultado = new ArrayList(f4.m_2.W(rango));
+            IntRange rango = RangesKt.until(0, arrayJson.length());
+            List<FolderItem> resultado = new ArrayList(CollectionsKt.collectionSizeOrDefault(rango, 10));
             Iterator lista = rango.iterator();
-            while (((u4.c_2) lista).l) {
-                JSONObject json = arrayJson.getJSONObject(((u4.c_2) lista).f());
+            while (((IntIterator) lista).hasNext()) {
+                JSONObject json = arrayJson.getJSONObject(((IntIterator) lista).nextInt());
                 String id = json.getString("id");
                 Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String nombre = json.getString("n");
@@ -81,27 +86,27 @@ public final class LocalStore {
         } catch (Throwable th) {
             valor = ResultKt.createFailure(th);
         }
-        f4.s_2 vacia = f4.s_2.j;
+        EmptyList vacia = EmptyList.INSTANCE;
         return (List<FolderItem>) (valor instanceof Result.Failure ? vacia : valor);
     }
 
     /**
-     * Returns f4.s_2.j when cuentas.json does not exist. A failing entry is skipped on its own,
+     * Returns EmptyList.INSTANCE when cuentas.json does not exist. A failing entry is skipped on its own,
      * but an unreadable or malformed file as a whole is thrown to the caller.
      */
     public final List<Account> loadAccounts() {
         try {
             File archivo = new File(filesDir, "cuentas.json");
             if (!archivo.exists()) {
-                return (List) f4.s_2.j;
+                return (List) EmptyList.INSTANCE;
             }
             String jsonText = y3.f_2.v0(archivo);
             JSONArray arrayJson = new JSONArray(jsonText);
-            u4.b_2 rango = s2.c_2.b2(0, arrayJson.length());
+            IntRange rango = RangesKt.until(0, arrayJson.length());
             List<Account> resultado = new ArrayList();
             Iterator lista = rango.iterator();
-            while (((u4.c_2) lista).l) {
-                int indice = ((u4.c_2) lista).f();
+            while (((IntIterator) lista).hasNext()) {
+                int indice = ((IntIterator) lista).nextInt();
                 Object valor;
                 try {
                     JSONObject json = arrayJson.getJSONObject(indice);
@@ -176,7 +181,7 @@ public final class LocalStore {
 
     /**
      * The keys n, p and u must match loadFolders. The role is stored by enum name, so renaming a
-     * FolderType constant makes older files load as f4.s_2.j.
+     * FolderType constant makes older files load as EmptyList.INSTANCE.
      */
     public final void saveFolders(List<FolderItem> lista, String cuentaId) {
         try {
@@ -245,7 +250,7 @@ public final class LocalStore {
         } catch (Throwable e) {
             valor = ResultKt.createFailure(e);
         }
-        f4.s_2 vacia = f4.s_2.j;
+        EmptyList vacia = EmptyList.INSTANCE;
         return (List<MailSummary>) (valor instanceof Result.Failure ? vacia : valor);
     }
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Avisos de correo nuevo: una notificación por mensaje (como mucho seis) y un resumen del grupo.
@@ -108,9 +109,9 @@ public final class MailNotifier {
 
     public static void saveSeenIds(Context context, String cuentaId, ArrayList ids) {
         String clave = "vistos/".concat(cuentaId);
-        // A missing entry falls back to f4.u_2.j.
+        // A missing entry falls back to EmptySet.INSTANCE.
         Set<String> viejos = context.getSharedPreferences("luma-avisos", 0).getStringSet(clave, null);
-        Iterable gastadas = (Iterable) (viejos == null ? f4.u_2.j : viejos);
+        Iterable gastadas = (Iterable) (viejos == null ? EmptySet.INSTANCE : viejos);
 
         Set frescos = f4.q_2.w0(f4.q_2.r0(f4.q_2.c0(f4.q_2.n0(gastadas, ids)), 400));         // Se guardan como mucho 400 identificadores.
 

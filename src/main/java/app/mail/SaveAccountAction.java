@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an Account from the form states and hands it to AddAccountJob together with a
@@ -87,10 +88,10 @@ public final class SaveAccountAction implements Function0 {
         String trim3 = x4.k_2.G2((String) mutableState3.getValue()).toString();
         // When e2 returns null, the IMAP port falls back to 993 and the SMTP port falls back to
         // 465.
-        Integer imapPort = x4.i_2.e2((String) mutableState4.getValue());
+        Integer imapPort = StringsKt.toIntOrNull((String) mutableState4.getValue());
         Integer smtpPort;
         // The first argument is always an empty string and the protocol is always "imap".
-        Account account = new Account("", "imap", trim, trim2, trim3, imapPort != null ? imapPort.intValue() : 993, (String) mutableState5.getValue(), x4.k_2.G2((String) mutableState6.getValue()).toString(), (smtpPort = x4.i_2.e2((String) mutableState7.getValue())) != null ? smtpPort.intValue() : 465, (String) mutableState8.getValue(), x4.k_2.G2((String) mutableState9.getValue()).toString(), (String) mutableState10.getValue(), null, 12288);
+        Account account = new Account("", "imap", trim, trim2, trim3, imapPort != null ? imapPort.intValue() : 993, (String) mutableState5.getValue(), x4.k_2.G2((String) mutableState6.getValue()).toString(), (smtpPort = StringsKt.toIntOrNull((String) mutableState7.getValue())) != null ? smtpPort.intValue() : 465, (String) mutableState8.getValue(), x4.k_2.G2((String) mutableState9.getValue()).toString(), (String) mutableState10.getValue(), null, 12288);
         // Captures isNew and the states it needs afterwards; it is passed to AddAccountJob as
         // onSaved.
         ClearFormAction onSaved = new ClearFormAction(z, mailViewModel, mutableState11, mutableState, mutableState10, mutableState2);

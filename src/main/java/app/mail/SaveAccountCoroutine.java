@@ -7,6 +7,7 @@ import app.util.Utils;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class SaveAccountCoroutine extends SuspendLambda implements Functio
         String accountId = this.account.accountId;
         // The key is account.accountId. For example, accountId "a1" with folders [x, y] is handed
         // on as the pair ("a1", [x, y]).
-        mailViewModel.setAccountSettings(f4.w_2.g2(accountSettings, new Pair(accountId, folders)));
+        mailViewModel.setAccountSettings(MapsKt.plus(accountSettings, new Pair(accountId, folders)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.mail;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Acción con dos variantes. La 0 guarda el nombre y la firma editados de una cuenta. La otra crea
@@ -54,7 +56,7 @@ public final class SaveFolderAction implements o4.a_2 {
                             }
                         }
                         Iterable cuentas = viewModel.getAccounts();
-                        ArrayList list = new ArrayList<>(f4.m_2.W(cuentas));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cuentas, 10));
                         // Each account keeps its position; only the one whose id compares equal to
                         // cuentaId becomes actualizada.
                         for (Account item : (Iterable<Account>) cuentas) {
@@ -63,7 +65,7 @@ public final class SaveFolderAction implements o4.a_2 {
                         // The new list is set before the save task starts and the message is
                         // shown.
                         viewModel.accounts.setValue(list);
-                        s2.c_2.d1(s2.c_2.P0(viewModel), y4.m0_2.b, null, new SyncCoroutine(viewModel, null), 2);
+                        s2.c_2.d1(s2.c_2.P0(viewModel), Dispatchers.getIO(), null, new SyncCoroutine(viewModel, null), 2);
                         viewModel.setErrorMessage("Guardado");
                     }
                     return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.mail;
 
 import o4.Function0;
 
-import p4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 yields the default factory, made once and kept in activity.p. Any other value returns
  * activity.h().
  */
-public final class ViewModelLazy extends Lambda implements Function0 {
+public final class ViewModelLazy extends Lambda<Object> implements Function0 {
     public final int classId;
     public final c.o_2 activity;
 

@@ -3,7 +3,7 @@ package app.mail;
 import android.content.Context;
 import android.webkit.WebView;
 import kotlin.Unit;
-import f4.m_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import o4.c_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class WebViewLambda implements c_2 {
                 // Replaces the stored account that has the same id
                 synchronized (MailNotifier.INSTANCE) {
                     Iterable<Account> loadAccounts = localStore.loadAccounts();
-                    ArrayList arrayList = new ArrayList(m_2.W(loadAccounts));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadAccounts, 10));
                     for (Account account2 : loadAccounts) {
                         if (Intrinsics.areEqual(account2.id, account.id)) {
                             account2 = account;
