@@ -40,9 +40,10 @@ public final class CollectionOps {
         return CollectionsKt.toList(iterable);
     }
 
-    /** joinToString with its default mask (see f4.q_2.j0). */
+    /** joinToString with its default mask: bit 1 separator, bit 2 prefix, bit 4 postfix, bit 32 transform take their defaults. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
-        return f4.q_2.j0(iterable, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

@@ -126,7 +126,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 // Cache key for this folder's items; account "7" and folder "42" give "7/42".
                 String str = id + "/" + carpeta.folderId;
                 List one = almacen.loadItems(str);
-                ArrayList combinados = f4.q_2.n0(almacen.loadItems("*/INBOX"), one);
+                List combinados = CollectionsKt.plus(almacen.loadItems("*/INBOX"), one);
                 int i10 = s2.c_2.mapCapacity(CollectionsKt.collectionSizeOrDefault(combinados, 10));
                 if (i10 < 16) {
                     i10 = 16;
@@ -146,7 +146,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 if (guardados != null) {
                     bloqueados = guardados;
                 }
-                Set bloqueadosSet = f4.q_2.w0((Iterable) bloqueados);
+                Set bloqueadosSet = CollectionsKt.toSet((Iterable) bloqueados);
                 ArrayList mensajes = MailFilter.filterMessages(servicio, servicio.query(carpeta, 20, hashMap), bloqueadosSet);
                 Context contexto2 = checker.a;
                 Intrinsics.checkNotNullExpressionValue(contexto2, "getApplicationContext(...)");

@@ -14,6 +14,7 @@ import javax.mail.internet.MimeMessage;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class FetchMessageCoroutine extends SuspendLambda implements Functi
             }
             // Falls back to the sender stored on the listed message when the From header yields no
             // contact.
-            AccountInfo contactM = (AccountInfo) f4.q_2.g0(MailMessageKt.toContacts(mimeMessage.getFrom()));
+            AccountInfo contactM = (AccountInfo) CollectionsKt.firstOrNull(MailMessageKt.toContacts(mimeMessage.getFrom()));
             if (contactM == null) {
                 contactM = new AccountInfo(mailMessage.senderName, mailMessage.senderEmail);
             }

@@ -14,6 +14,7 @@ import javax.mail.internet.MimeMessage;
 import app.lambda.ProviderLambda;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Dispatchers;
 import provider.MailUtilsKt;
@@ -198,7 +199,7 @@ public final class GmailMailService implements DraftDao {
             FolderType archiveType = FolderType.ARCHIVO;
             // Archive is a made-up folder with id "ARCHIVO". query and rename recognise that id.
             items.add(new FolderItem(accountId, "ARCHIVO", "Archivo", archiveType, 0));
-            return f4.q_2.q0(items, Utils.compareBy(new TextMapper(6), new TextMapper(7)));
+            return CollectionsKt.sortedWith(items, Utils.compareBy(new TextMapper(6), new TextMapper(7)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -276,7 +276,7 @@ public final class GraphMailRepository implements DraftDao {
                 }
             }
 
-            return f4.q_2.q0(folders, s2.c_2.b0(new TextMapper(8),
+            return CollectionsKt.sortedWith(folders, s2.c_2.b0(new TextMapper(8),
                     new TextMapper(9)));
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -19,6 +19,7 @@ import javax.mail.Flags;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -231,7 +232,7 @@ public final class MailCallbacks implements o4.c_2 {
                     // The draft is replaced even when uris is empty. Only the attachments slot is
                     // set, and every other field is copied from the current draft.
                     draftState.setValue(Draft.copy((Draft) draftState.getValue(), null, null, null, null, null, null,
-                            f4.q_2.n0(list, ((Draft) draftState.getValue()).attachments), null, 959));
+                            (ArrayList) CollectionsKt.plus(list, ((Draft) draftState.getValue()).attachments), null, 959));
                     return unit;
                 }
         }

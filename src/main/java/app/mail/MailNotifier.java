@@ -47,7 +47,7 @@ public final class MailNotifier {
         PendingIntent pi = PendingIntent.getActivity(ctx, 0, tocame, 201326592);
 
         try {
-            for (MailSummary mailSummary : (List<MailSummary>) f4.q_2.r0(msgs, 6)) {
+            for (MailSummary mailSummary : (List<MailSummary>) CollectionsKt.take(msgs, 6)) {
                 // Título: nombre del remitente, si no su dirección, si no un texto fijo.
                 String titulo = mailSummary.senderName;
                 if (x4.k_2.p2(titulo)) {
@@ -74,7 +74,7 @@ public final class MailNotifier {
                         arrayList.add(parte);
                     }
                 }
-                bigText.b = l2.g_2.c(f4.q_2.j0(arrayList, "\n", null, null, null, 62));
+                bigText.b = l2.g_2.c(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null));
                 builder.d(bigText);
                 // The account address is set as sub text only when svcOn is true.
                 builder.j = l2.g_2.c(svcOn ? cuenta.email : null);
@@ -113,7 +113,7 @@ public final class MailNotifier {
         Set<String> viejos = context.getSharedPreferences("luma-avisos", 0).getStringSet(clave, null);
         Iterable gastadas = (Iterable) (viejos == null ? EmptySet.INSTANCE : viejos);
 
-        Set frescos = f4.q_2.w0(f4.q_2.r0(f4.q_2.c0(f4.q_2.n0(gastadas, ids)), 400));         // Se guardan como mucho 400 identificadores.
+        Set frescos = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.reversed(CollectionsKt.plus(gastadas, ids)), 400));         // Se guardan como mucho 400 identificadores.
 
         // A new set is written instead of editing the one returned by getStringSet, which must not
         // be modified.

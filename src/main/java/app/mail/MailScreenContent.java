@@ -91,7 +91,7 @@ public final class MailScreenContent implements o4.e_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // destination drives three things below: which screen body is emitted, whether
                     // the bottom bar appears, and which bar item is marked selected.
-                    NavRoute destination = (NavRoute) f4.q_2.k0(accountListState.screenStack);
+                    NavRoute destination = (NavRoute) CollectionsKt.last(accountListState.screenStack);
                     boolean isInbox = destination instanceof InboxRoute;
                     // The bottom bar is shown only on the three top-level screens
                     int showBottomBar;

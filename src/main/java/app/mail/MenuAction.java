@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -126,7 +127,7 @@ public final class MenuAction implements o4.a_2 {
                             Intrinsics.checkNotNullParameter(set, "v");
                             // Saved with apply, so the write is asynchronous and the move below
                             // does not wait for it.
-                            store.prefs.edit().putStringSet("remitentes-bloqueados", f4.q_2.w0((Iterable) set)).apply();
+                            store.prefs.edit().putStringSet("remitentes-bloqueados", CollectionsKt.toSet((Iterable) set)).apply();
                         }
                     }
 
@@ -164,7 +165,7 @@ public final class MenuAction implements o4.a_2 {
                             Intrinsics.checkNotNullParameter(set, "v");
                             // Uses the same preference key as the unblock case, so both cases
                             // overwrite one stored set.
-                            store.prefs.edit().putStringSet("remitentes-bloqueados", f4.q_2.w0((Iterable) set)).apply();
+                            store.prefs.edit().putStringSet("remitentes-bloqueados", CollectionsKt.toSet((Iterable) set)).apply();
                         }
                     }
 

@@ -1,6 +1,8 @@
 package app.mail;
 
+import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdater implements o4.a_2 {
@@ -63,9 +65,9 @@ public final class StateUpdater implements o4.a_2 {
                 Intrinsics.checkNotNullParameter(mutableState, "$b$delegate");
                 Draft draft = (Draft) mutableState.getValue();
                 // The state gets a new Draft instead of being changed in place. Only the
-                // attachments argument, taken from f4.q_2.m0 on the current list and this
+                // attachments argument, taken from CollectionsKt.minus on the current list and this
                 // attachment, is supplied; the nulls and 959 go through unchanged.
-                mutableState.setValue(Draft.copy(draft, null, null, null, null, null, null, f4.q_2.m0(((Draft) mutableState.getValue()).attachments, attachment), null, 959));
+                mutableState.setValue(Draft.copy(draft, null, null, null, null, null, null, (ArrayList) CollectionsKt.minus(((Draft) mutableState.getValue()).attachments, attachment), null, 959));
                 return unit;
             }
         }
