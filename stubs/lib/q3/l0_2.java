@@ -69,6 +69,6 @@ public final class l0_2 {
 
     /** The app's palette for a dark or light theme. */
     public static app.mail.CloudPalette p(boolean dark) {
-        return dark ? app.mail.AppColors2.DarkColors : app.mail.AppColors2.LightColors;
+        return dark ? app.mail.AppColors.DarkColors : app.mail.AppColors.LightColors;
     }
 }

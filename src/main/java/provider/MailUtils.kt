@@ -66,7 +66,7 @@ import app.mail.MailActions
 import app.mail.ProfileCardLambda
 import app.mail.MessageRowRestart
 import mail.NoticeEffect
-import app.mail.AppColors3
+import app.mail.AppColors
 import app.mail.ColorPalette
 import app.mail.Corners
 import app.mail.Sizes
@@ -610,7 +610,7 @@ fun MessageRow(
     composerImpl.startReplaceableGroup(-465370782)
     if (r.starred) {
         val starIcon = UiSupport.starIcon()
-        val starColors = AppColors3.palette4
+        val starColors = AppColors.palette4
         val starTint = if (MailTheme.isDark(composerImpl)) starColors.dark else starColors.light
         IconViews.icon(starIcon, "Destacado",
                 androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.o(root, 4f, 0.0f, 0.0f,

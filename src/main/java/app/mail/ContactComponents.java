@@ -27,8 +27,8 @@ public abstract class ContactComponents {
      * therefore changes the colour of every existing contact.
      */
     public static final List Categories =
-            CollectionsKt.listOf(new ColorPalette[]{AppColors3.palette1, AppColors3.palette2, AppColors3.palette4, AppColors3.palette6,
-                    AppColors3.palette7, AppColors3.palette3, AppColors3.palette5});
+            CollectionsKt.listOf(new ColorPalette[]{AppColors.palette1, AppColors.palette2, AppColors.palette4, AppColors.palette6,
+                    AppColors.palette7, AppColors.palette3, AppColors.palette5});
 
     /** Composition local that resolves an e-mail address to its avatar image, or null. */
     public static final f0.j3_2 LocalAvatar;

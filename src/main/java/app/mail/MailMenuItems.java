@@ -70,8 +70,8 @@ public final class MailMenuItems implements Function2 {
                     composerImpl = (f0.q_2) composer;
                     composerImpl.Z(427029152);
                     ImageVector filledStar = q3.l0_2.E();
-                    ColorPalette appColors3 = AppColors3.palette4;
-                    d0.i1_2.b(filledStar, "Quitar destacado", null, AppTheme.isDarkTheme(composerImpl) ? appColors3.darkContent : appColors3.lightContent, composerImpl, 48, 4);
+                    ColorPalette starPalette = AppColors.palette4;
+                    d0.i1_2.b(filledStar, "Quitar destacado", null, AppTheme.isDarkTheme(composerImpl) ? starPalette.darkContent : starPalette.lightContent, composerImpl, 48, 4);
                 } else {
                     composerImpl = (f0.q_2) composer;
                     composerImpl.Z(427031952);

@@ -125,9 +125,9 @@ public final class SwitchableComposable implements o4.e_2 {
                     // yaComoTuMensaje picks both the dark base palette and the scheme built from
                     // e0.b_2. False uses LightColors and d0.d0_2.d().
                     if (yaComoTuMensaje) {
-                        base = AppColors2.DarkColors;
+                        base = AppColors.DarkColors;
                     } else {
-                        base = AppColors2.LightColors;
+                        base = AppColors.LightColors;
                     }
                     d0.b0 theC;
                     if (yaComoTuMensaje) {
