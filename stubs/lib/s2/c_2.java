@@ -180,8 +180,8 @@ public final class c_2 {
         app.mail.MessageScreensKt.attachmentChip(name, type, size, onLongClick, onClick, composer, changed, defaults);
     }
 
-    /** DraftDao.updateFlags with its defaults. */
-    public static void i1(app.mail.DraftDao dao, app.mail.MailSummary message, Boolean read, Boolean flagged, int mask) {
+    /** MailService.updateFlags with its defaults. */
+    public static void i1(app.mail.MailService dao, app.mail.MailSummary message, Boolean read, Boolean flagged, int mask) {
         app.util.Utils.updateFlagsDefault(dao, message, read, flagged, mask);
     }
 }

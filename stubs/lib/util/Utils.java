@@ -32,8 +32,8 @@ public final class Utils {
         return new androidx.compose.ui.graphics.vector.ImageVector("Filled.Send");
     }
 
-    /** DraftDao.updateFlags with its defaults. */
-    public static void updateMessage(app.mail.DraftDao dao, app.mail.MailSummary message, Boolean read, Boolean flagged, int mask) {
+    /** MailService.updateFlags with its defaults. */
+    public static void updateMessage(app.mail.MailService dao, app.mail.MailSummary message, Boolean read, Boolean flagged, int mask) {
         app.util.Utils.updateFlagsDefault(dao, message, read, flagged, mask);
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.mail.DraftDao;
+import app.mail.MailService;
 import app.mail.MailSummary;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class MailFilter {
     }
 
     /** The messages whose sender is not blocked, in their order. */
-    public static ArrayList<MailSummary> filterMessages(DraftDao client, List<MailSummary> mensajes, Set bloqueados) {
+    public static ArrayList<MailSummary> filterMessages(MailService client, List<MailSummary> mensajes, Set bloqueados) {
         ArrayList<MailSummary> visibles = new ArrayList<>();
         for (MailSummary mensaje : mensajes) {
             String clave = blockKey(mensaje.accountId, mensaje.senderEmail);

@@ -66,7 +66,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
         while (it.hasNext()) {
             Account cuenta = (Account) it.next();
             String id;
-            DraftDao servicio;
+            MailService servicio;
             try {
                 String proveedor = cuenta.provider;
                 id = cuenta.id;
@@ -102,7 +102,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
                 // On a cache miss the server list is saved before it is searched, so the next run
                 // finds the inbox locally.
                 if (carpeta == null) {
-                    List carpetas = servicio.getAll();
+                    List carpetas = servicio.listFolders();
                     almacen.saveFolders(carpetas, id);
                     Iterator it3 = carpetas.iterator();
                     Object anyItem;
@@ -194,7 +194,7 @@ public final class AccountSyncAction extends SuspendLambda implements Function2 
             } catch (Exception unused2) {
             } finally {
                 try {
-                    servicio.clear();
+                    servicio.close();
                 } catch (Throwable th2) {
                     // A failing close is passed to s2.c_2.h0 rather than escaping the finally, so
                     // the loop goes on to the next account.

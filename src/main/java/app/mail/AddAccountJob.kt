@@ -15,13 +15,13 @@ suspend fun MailViewModel.addAccountJob(config: Account, onSuccess: () -> Unit) 
         try {
             // The connection check is limited to 30 seconds.
             withTimeout(30_000L) {
-                withContext(Dispatchers.IO) { probe.getAll() }
+                withContext(Dispatchers.IO) { probe.listFolders() }
             }
         } catch (t: TimeoutCancellationException) {
             throw AppException("${normalized.imapHost} no responde. Comprueba el servidor; si has probado varias contraseñas seguidas, el servidor puede haber bloqueado este teléfono unos minutos.")
         } finally {
             // The probe's connection is closed whether the check passed or failed.
-            withContext(Dispatchers.IO) { probe.clear() }
+            withContext(Dispatchers.IO) { probe.close() }
         }
 
         // The checked account is stored (an existing one with the same address keeps its id) before its folders are read.

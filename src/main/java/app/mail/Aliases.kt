@@ -5,7 +5,7 @@ fun MailViewModel.accounts(): List<Account> = getAccounts() as List<Account>
 
 fun MailViewModel.messages(): List<MailSummary> = getMessages() as List<MailSummary>
 
-fun MailViewModel.getOrCreateClient(accountId: String): DraftDao = MailViewModel.getOrCreateClient(this, accountId)
+fun MailViewModel.getOrCreateClient(accountId: String): MailService = MailViewModel.getOrCreateClient(this, accountId)
 
 @JvmName("showErrorOn")
 fun MailViewModel.showError(error: Throwable) = MailViewModel.showError(this, error)

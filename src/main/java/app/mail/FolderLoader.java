@@ -36,6 +36,6 @@ public final class FolderLoader extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any fetch starts.
         ResultKt.throwOnFailure(obj);
-        return MailViewModel.getOrCreateClient(this.$this_openCloudFolder, this.$carpetaId).getSettings();
+        return MailViewModel.getOrCreateClient(this.$this_openCloudFolder, this.$carpetaId).getAutoReply();
     }
 }

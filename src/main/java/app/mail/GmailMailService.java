@@ -26,9 +26,9 @@ import org.json.JSONObject;
 
 /**
  * Mail access for one account through the Gmail REST API. Six Gmail system labels are mapped to
- * FolderType, and user labels and the archive are added in getAll.
+ * FolderType, and user labels and the archive are added in listFolders.
  */
-public final class GmailMailService implements DraftDao {
+public final class GmailMailService implements MailService {
     public final Account account;
     public final ApiClient client;
     public final String baseUrl;
@@ -106,10 +106,10 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void clear() {}
+    public final void close() {}
 
     @Override
-    public final void save(MailSummary message, FolderType folder) {
+    public final void move(MailSummary message, FolderType folder) {
         // The branches depend on FolderType declaration order. Reordering the enum changes which
         // ordinal is 0, 5 or 6, and so which branch runs.
         int ordinal = folder.ordinal();
@@ -134,7 +134,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final List getAll() {
+    public final List listFolders() {
         try {
             ArrayList items = new ArrayList<>();
             Iterator iterator = folders.iterator();
@@ -197,7 +197,7 @@ public final class GmailMailService implements DraftDao {
             }
             String accountId = currentAccount.id;
             FolderType archiveType = FolderType.ARCHIVO;
-            // Archive is a made-up folder with id "ARCHIVO". query and rename recognise that id.
+            // Archive is a made-up folder with id "ARCHIVO". query and moveToFolder recognise that id.
             items.add(new FolderItem(accountId, "ARCHIVO", "Archivo", archiveType, 0));
             return CollectionsKt.sortedWith(items, Utils.compareBy(new TextMapper(6), new TextMapper(7)));
         } catch (Throwable thrown) {
@@ -206,7 +206,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final AutoReply getSettings() {
+    public final AutoReply getAutoReply() {
         // Missing fields come back as false or "" through optBoolean and optString, never as null.
         String url = baseUrl + "/settings/vacation";
         JSONObject object = ApiClient.getJson(client, url);
@@ -219,7 +219,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void update(Draft draft) {
+    public final void saveDraft(Draft draft) {
         try {
             MailUtilsKt.requireNotNullParameter(draft, "b");
             String url = androidx.lifecycle.a0.k(new StringBuilder(), baseUrl, "/drafts");
@@ -240,7 +240,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void delete(String name) {
+    public final void createFolder(String name) {
         try {
             MailUtilsKt.requireNotNullParameter(name, "nombre");
             String url = androidx.lifecycle.a0.k(new StringBuilder(), baseUrl, "/labels");
@@ -253,7 +253,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void rename(MailSummary message, String folderId) {
+    public final void moveToFolder(MailSummary message, String folderId) {
         MailUtilsKt.requireNotNullParameter(folderId, "carpetaId");
         String currentFolder = message.folderId;
         // Archive and starred views are treated as the inbox label when moving
@@ -275,7 +275,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void setSettings(AutoReply autoReply) {
+    public final void setAutoReply(AutoReply autoReply) {
         try {
             MailUtilsKt.requireNotNullParameter(autoReply, "r");
             String url = androidx.lifecycle.a0.k(new StringBuilder(), baseUrl, "/settings/vacation");
@@ -290,7 +290,7 @@ public final class GmailMailService implements DraftDao {
     }
 
     @Override
-    public final void insert(Draft draft) {
+    public final void send(Draft draft) {
         try {
             MailUtilsKt.requireNotNullParameter(draft, "b");
             // The message is sent directly. No draft is stored first.

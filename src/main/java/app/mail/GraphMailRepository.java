@@ -31,15 +31,15 @@ import org.json.JSONObject;
 import provider.MailUtilsKt;
 
 /**
- * Maps the DraftDao operations onto Microsoft Graph REST calls on the signed-in mailbox under
+ * Maps the MailService operations onto Microsoft Graph REST calls on the signed-in mailbox under
  * "/me". Most methods rethrow any failure unchecked.
  */
-public final class GraphMailRepository implements DraftDao {
+public final class GraphMailRepository implements MailService {
     public final Account account;
     public final ApiClient graphClient;
     public final String baseUrl;
     /**
-     * Pairs Graph's well-known folder names with app folder types. getAll fetches them in this
+     * Pairs Graph's well-known folder names with app folder types. listFolders fetches them in this
      * order, and save picks the first entry whose type matches.
      */
     public final List<Pair> folders;
@@ -59,11 +59,11 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void clear() {
+    public void close() {
     }
 
     @Override
-    public void delete(String nombre) {
+    public void createFolder(String nombre) {
         try {
             String url = this.baseUrl + "/mailFolders";
             JSONObject requestData = new JSONObject().put("displayName", x4.k_2.G2(nombre).toString());
@@ -74,7 +74,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void insert(Draft draft) {
+    public void send(Draft draft) {
         try {
             String url = this.baseUrl + "/sendMail";
             MimeMessage mimeMessage = MailMessageKt.buildMessage(this.account, draft);
@@ -92,7 +92,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void rename(MailSummary r, String carpetaId) {
+    public void moveToFolder(MailSummary r, String carpetaId) {
         try {
             String encodedId = MailUtilsKt.urlEncode(r.messageId);
             String url = this.baseUrl + "/messages/" + encodedId + "/move";
@@ -122,7 +122,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void save(MailSummary mailMessage, FolderType folderType) {
+    public void move(MailSummary mailMessage, FolderType folderType) {
         try {
             Pair folderEntry;
             Iterator<Pair> it = this.folders.iterator();
@@ -158,14 +158,14 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void update(Draft draft) {
+    public void saveDraft(Draft draft) {
         try {
             String url = this.baseUrl + "/messages";
             MimeMessage mimeMessage = MailMessageKt.buildMessage(this.account, draft);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             mimeMessage.writeTo(baos);
             byte[] byteArray = baos.toByteArray();
-            // This sends the same base64 MIME as insert, but to /messages, which creates the
+            // This sends the same base64 MIME as send, but to /messages, which creates the
             // message in Graph without sending it.
             byte[] encode = Base64.encode(byteArray, 2);
             this.graphClient.request(url, "POST", encode, "text/plain");
@@ -196,7 +196,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public AutoReply getSettings() {
+    public AutoReply getAutoReply() {
         String url = this.baseUrl + "/mailboxSettings/automaticRepliesSetting";
         JSONObject setting = ApiClient.getJson(this.graphClient, url);
         // The external reply text is preferred. The internal one is read only when x4.k_2.p2 holds
@@ -217,7 +217,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public List getAll() {
+    public List listFolders() {
         try {
             List<FolderItem> folders = new ArrayList<>();
             LinkedHashSet definedIds = new LinkedHashSet();
@@ -284,7 +284,7 @@ public final class GraphMailRepository implements DraftDao {
     }
 
     @Override
-    public void setSettings(AutoReply r) {
+    public void setAutoReply(AutoReply r) {
         try {
             // The text is escaped before the line breaks become <br>. The other order would escape
             // the inserted tags as well.
@@ -297,7 +297,7 @@ public final class GraphMailRepository implements DraftDao {
             String url = this.baseUrl + "/mailboxSettings";
             // The same text goes to internal and external senders, and externalAudience is all.
             // Since active maps only to alwaysEnabled or disabled, a scheduled reply read by
-            // getSettings is saved back as always on.
+            // getAutoReply is saved back as always on.
             JSONObject patchBody = new JSONObject().put("automaticRepliesSetting",
                     new JSONObject().put("status", r.active ? "alwaysEnabled" : "disabled")
                             .put("externalAudience", "all").put("internalReplyMessage", replaced).put("externalReplyMessage", replaced));

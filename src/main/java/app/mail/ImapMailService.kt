@@ -14,7 +14,7 @@ import javax.mail.Session
 import javax.mail.internet.MimeMessage
 
 /** IMAP/SMTP mail access for one account. */
-class ImapMailService(val account: Account) : DraftDao {
+class ImapMailService(val account: Account) : MailService {
 
     private val session: Session
 
@@ -91,10 +91,10 @@ class ImapMailService(val account: Account) : DraftDao {
         }
     }
 
-    override fun save(message: MailSummary, role: FolderType) = rename(message, folderNameFor(role))
+    override fun move(message: MailSummary, role: FolderType) = moveToFolder(message, folderNameFor(role))
 
     /** Moves [message] to the folder [id]. */
-    override fun rename(message: MailSummary, id: String) {
+    override fun moveToFolder(message: MailSummary, id: String) {
         withFolder(message.folderId, Folder.READ_WRITE) { source ->
             val remoteMessage = messageOf(source, message)
             val store = source.store as IMAPStore
@@ -111,14 +111,14 @@ class ImapMailService(val account: Account) : DraftDao {
         }
     }
 
-    override fun getSettings(): AutoReply? {
+    override fun getAutoReply(): AutoReply? {
         val login = account.imapHost
         val username = account.username.ifBlank { account.email }
         val client = ManageSieveClient(login, username, account.password)
         return client.withSession { client.readVacation() }
     }
 
-    override fun setSettings(r: AutoReply) {
+    override fun setAutoReply(r: AutoReply) {
         val login = account.imapHost
         val username = account.username.ifBlank { account.email }
         val client = ManageSieveClient(login, username, account.password)
@@ -126,14 +126,14 @@ class ImapMailService(val account: Account) : DraftDao {
         client.withSession { client.writeVacation(r, email) }
     }
 
-    override fun clear() {
+    override fun close() {
         // Close errors are ignored. Resetting store makes the next connectStore reconnect.
         runCatching { store?.close() }
         store = null
     }
 
     /** Sends over SMTP AND leaves a copy in the folder with role [FolderType.ENVIADOS]. */
-    override fun insert(b: Draft) {
+    override fun send(b: Draft) {
         val message = buildMessage(account, b)
 
         val host = account.smtpHost
@@ -160,7 +160,7 @@ class ImapMailService(val account: Account) : DraftDao {
         runCatching { append(message, FolderType.ENVIADOS, Flags(Flags.Flag.SEEN)) }
     }
 
-    override fun update(b: Draft) {
+    override fun saveDraft(b: Draft) {
         // Each save appends a new copy. Earlier draft copies are not replaced here.
         append(buildMessage(account, b), FolderType.BORRADORES, Flags().apply {
             add(Flags.Flag.DRAFT)
@@ -173,7 +173,7 @@ class ImapMailService(val account: Account) : DraftDao {
      * folderNameFor, re-enter it.
      */
     @Synchronized
-    override fun getAll(): List<FolderItem> {
+    override fun listFolders(): List<FolderItem> {
         val store = connectStore()
         val seen = LinkedHashSet<FolderType>()
         // "*" lists every level. Folders that can only hold subfolders are dropped.
@@ -186,7 +186,7 @@ class ImapMailService(val account: Account) : DraftDao {
     }
 
     /** Creates the folder [nombre] and subscribes to it. */
-    override fun delete(nombre: String) {
+    override fun createFolder(nombre: String) {
         val folder = connectStore().getFolder(nombre.trim())
 
         if (folder.exists()) throw AppException("Ya hay una carpeta «$nombre».")
@@ -204,9 +204,9 @@ class ImapMailService(val account: Account) : DraftDao {
 
     /** Folder with [role], creating the usual one if it doesn't exist yet. */
     fun folderNameFor(role: FolderType): String {
-        // This goes through getAll, which lists every folder and counts unread messages on each
+        // This goes through listFolders, which lists every folder and counts unread messages on each
         // call.
-        getAll().firstOrNull { it.role == role }?.let { return it.folderId }
+        listFolders().firstOrNull { it.role == role }?.let { return it.folderId }
 
         // Every role other than the four listed, not only NO_DESEADO, falls back to "Junk".
         val remoteName = when (role) {

@@ -42,7 +42,7 @@ public final class ItemSaveSuspendLambda extends i_2 implements e_2 {
         MailViewModel mailViewModel = this.this$0;
         // The client is looked up by the draft's own accountId, so a draft is saved through the
         // account it belongs to.
-        MailViewModel.getOrCreateClient(mailViewModel, str).insert(draft);
+        MailViewModel.getOrCreateClient(mailViewModel, str).send(draft);
         return Unit.INSTANCE;
     }
 }

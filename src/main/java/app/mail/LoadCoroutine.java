@@ -37,9 +37,9 @@ public final class LoadCoroutine extends j4.SuspendLambda implements o4.Function
         // A failed resume rethrows before anything is deleted.
         ResultKt.throwOnFailure(p1);
         MailViewModel owner = this.owner;
-        DraftDao dao = MailViewModel.getOrCreateClient(owner, this.key);
-        dao.delete(this.value);
+        MailService client = MailViewModel.getOrCreateClient(owner, this.key);
+        client.createFolder(this.value);
         // Read after the delete, so the returned list no longer holds the removed entry.
-        return dao.getAll();
+        return client.listFolders();
     }
 }

@@ -38,14 +38,14 @@ public final class LoadDraftTask extends SuspendLambda implements Function2<Obje
 
     /**
      * The client for the summary's account is resolved on every run and handed to the callback,
-     * which receives a DraftDao.
+     * which receives a MailService.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String accountId = $summary.accountId;
-        DraftDao draftDao = MailViewModel.getOrCreateClient(this.$viewModel, accountId);
-        $onConfigLoaded.invoke(draftDao);
+        MailService client = MailViewModel.getOrCreateClient(this.$viewModel, accountId);
+        $onConfigLoaded.invoke(client);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class LoadFilteredMessages(
 ) {
     suspend fun run(): List<MailSummary> {
         val result = runCatching {
-            val mboxes = `$repository`.getOrCreateClient(`$account`.id).getAll()
+            val mboxes = `$repository`.getOrCreateClient(`$account`.id).listFolders()
             // Folders are shown on the main thread before being saved.
             withContext(Dispatchers.Main) {
                 AddEntryTask(`$repository`, `$account`, mboxes, null).invokeSuspend(Unit)

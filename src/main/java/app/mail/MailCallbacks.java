@@ -82,22 +82,22 @@ public final class MailCallbacks implements o4.c_2 {
                 {
                     MailSummary mailMessage = (MailSummary) captured;
                     FolderType folderType = (FolderType) extra;
-                    DraftDao draftDao = (DraftDao) arg;
+                    MailService client = (MailService) arg;
                     Intrinsics.checkNotNullParameter(mailMessage, "$r");
                     Intrinsics.checkNotNullParameter(folderType, "$destino");
-                    Intrinsics.checkNotNullParameter(draftDao, "it");
-                    draftDao.save(mailMessage, folderType);
+                    Intrinsics.checkNotNullParameter(client, "it");
+                    client.move(mailMessage, folderType);
                     return unit;
                 }
             case 2:
                 {
                     MailSummary mailMessage = (MailSummary) captured;
                     FolderItem folderItem = (FolderItem) extra;
-                    DraftDao draftDao = (DraftDao) arg;
+                    MailService client = (MailService) arg;
                     Intrinsics.checkNotNullParameter(mailMessage, "$r");
                     Intrinsics.checkNotNullParameter(folderItem, "$f");
-                    Intrinsics.checkNotNullParameter(draftDao, "it");
-                    draftDao.rename(mailMessage, folderItem.folderId);
+                    Intrinsics.checkNotNullParameter(client, "it");
+                    client.moveToFolder(mailMessage, folderItem.folderId);
                     return unit;
                 }
             case 3:

@@ -222,9 +222,9 @@ public final class MailViewModel extends AndroidViewModel {
       // The cached client goes after the new list is in place, so a lookup in between cannot
       // cache one built from the old data.
       synchronized(viewModel.clients) {
-         DraftDao client = (DraftDao)viewModel.clients.remove(acc.id);
+         MailService client = (MailService)viewModel.clients.remove(acc.id);
          if (client != null) {
-            client.clear();
+            client.close();
          }
       }
       viewModel.repository.saveAccounts(viewModel.getAccounts());
@@ -235,9 +235,9 @@ public final class MailViewModel extends AndroidViewModel {
     * the lock, so concurrent callers never build two clients for one id. An unknown id throws
     * AppException.
     */
-   public static final DraftDao getOrCreateClient(final MailViewModel viewModel, final String accountId) {
+   public static final MailService getOrCreateClient(final MailViewModel viewModel, final String accountId) {
       try {
-         DraftDao client;
+         MailService client;
          synchronized(viewModel.clients) {
             LinkedHashMap clients = viewModel.clients;
             Object cached = clients.get(accountId);
@@ -251,7 +251,7 @@ public final class MailViewModel extends AndroidViewModel {
                clients.put(accountId, cached);
             }
 
-            client = (DraftDao)cached;
+            client = (MailService)cached;
          }
 
          return client;
@@ -523,9 +523,9 @@ public final class MailViewModel extends AndroidViewModel {
       // Failures while clearing one client are swallowed, so the rest still get cleared.
       synchronized(this.clients) {
          for(Object element : this.clients.values()) {
-            DraftDao client = (DraftDao)element;
+            MailService client = (MailService)element;
             try {
-               client.clear();
+               client.close();
             } catch (Throwable error) {
                ResultKt.createFailure(error);
             }
@@ -597,7 +597,7 @@ public final class MailViewModel extends AndroidViewModel {
     * "microsoft" and "gmail" accounts get token-based clients. Any other provider value falls back
     * to IMAP.
     */
-   public final DraftDao createClient(final Account account) {
+   public final MailService createClient(final Account account) {
       String provider = account.provider;
       Object client;
       if (MailUtilsKt.areEqual(provider, "microsoft")) {
@@ -608,7 +608,7 @@ public final class MailViewModel extends AndroidViewModel {
          client = new ImapMailService(account);
       }
 
-      return (DraftDao)client;
+      return (MailService)client;
    }
 
    /**
@@ -740,7 +740,7 @@ public final class MailViewModel extends AndroidViewModel {
     * on the caller's thread.
     */
    public static final void refreshFolders(final MailViewModel viewModel, final Account account) {
-      List folders = getOrCreateClient(viewModel, account.id).getAll();
+      List folders = getOrCreateClient(viewModel, account.id).listFolders();
       Map updated = new LinkedHashMap(viewModel.getAccountSettings());
       updated.put(account.id, folders);
       viewModel.setAccountSettings(updated);
@@ -757,10 +757,10 @@ public final class MailViewModel extends AndroidViewModel {
       this.accounts.setValue(remaining);
       this.repository.saveAccounts(remaining);
       synchronized(this.clients) {
-         DraftDao client = (DraftDao)this.clients.remove(account.id);
+         MailService client = (MailService)this.clients.remove(account.id);
          if (client != null) {
             try {
-               client.clear();
+               client.close();
             } catch (Throwable error) {
                ResultKt.createFailure(error);
             }

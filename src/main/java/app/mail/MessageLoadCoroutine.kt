@@ -18,7 +18,7 @@ suspend fun loadMessages(
     return if (query.accountId != null) {
         val accountConfig = query.accountId
         val store = viewModel.getOrCreateClient(accountConfig)
-        val fetched = store.getAll()
+        val fetched = store.listFolders()
         // Only fetchFolderMessages runs on Main; the store calls stay on the caller's dispatcher.
         withContext(Dispatchers.Main) {
             SaveAccountCoroutine(viewModel, query, fetched, null).invokeSuspend(Unit)

@@ -8,6 +8,6 @@ class SaveAccountCoroutine2(
     private val draft: Draft,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.getOrCreateClient(draft.accountId).update(draft)
+        viewModel.getOrCreateClient(draft.accountId).saveDraft(draft)
     }
 }

@@ -50,9 +50,9 @@ public final class SaveFolderAction implements o4.a_2 {
                         // The open session for this account is removed and closed while holding
                         // the lock on sessions; a missing session is skipped.
                         synchronized (viewModel.clients) {
-                            DraftDao session = (DraftDao) viewModel.clients.remove(cuentaId);
+                            MailService session = (MailService) viewModel.clients.remove(cuentaId);
                             if (session != null) {
-                                session.clear();
+                                session.close();
                             }
                         }
                         Iterable cuentas = viewModel.getAccounts();

@@ -43,7 +43,7 @@ public final class SyncAccountJob extends j4.i_2 implements o4.e_2 {
         ResultKt.throwOnFailure(result);
         // No suspension point here: the client for accountId is fetched or created, then j is
         // called with target.
-        MailViewModel.getOrCreateClient(this.model, this.accountId).setSettings(this.target);
+        MailViewModel.getOrCreateClient(this.model, this.accountId).setAutoReply(this.target);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Coroutine body that only clears the repository. create builds a fresh instance per launch, so
+ * Coroutine body that only closes the repository. create builds a fresh instance per launch, so
  * launches share no state.
  */
 public final class SyncRefreshContinuation extends suspending.SuspendLambda implements functions.Function2 {
@@ -29,7 +29,7 @@ public final class SyncRefreshContinuation extends suspending.SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown before anything is cleared.
         ResultKt.throwOnFailure(obj);
-        this.repository.clear();
+        this.repository.close();
         return Unit.INSTANCE;
     }
 }

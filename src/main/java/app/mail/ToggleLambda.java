@@ -21,7 +21,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function1 {
         switch (classId) {
             case 0:
                 {
-                    DraftDao updater = (DraftDao) obj;
+                    MailService updater = (MailService) obj;
                     provider.MailUtilsKt.requireNotNullParameter(summary, "$r");
                     provider.MailUtilsKt.requireNotNullParameter(updater, "it");
                     // Stars or unstars: the flagged value sent is the opposite of the current one.
@@ -30,7 +30,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    DraftDao updater = (DraftDao) obj;
+                    MailService updater = (MailService) obj;
                     provider.MailUtilsKt.requireNotNullParameter(summary, "$r");
                     provider.MailUtilsKt.requireNotNullParameter(updater, "it");
                     // Marks read an unread message and unread a read one.

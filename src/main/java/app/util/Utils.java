@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModel;
 
-import app.mail.DraftDao;
+import app.mail.MailService;
 import app.mail.Draft;
 import app.mail.MailSummary;
 import app.mail.RichTextStyler;
@@ -42,8 +42,8 @@ public final class Utils {
         return Draft.copy(draft, null, null, null, null, null, text.toString(), null, html, 479);
     }
 
-    /** DraftDao.updateFlags with defaults: mask bit 2 leaves read alone, bit 4 flagged. */
-    public static void updateFlagsDefault(DraftDao dao, MailSummary message, Boolean read, Boolean flagged, int mask) {
+    /** MailService.updateFlags with defaults: mask bit 2 leaves read alone, bit 4 flagged. */
+    public static void updateFlagsDefault(MailService dao, MailSummary message, Boolean read, Boolean flagged, int mask) {
         dao.updateFlags(message, (mask & 2) != 0 ? null : read, (mask & 4) != 0 ? null : flagged);
     }
 

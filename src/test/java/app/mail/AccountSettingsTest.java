@@ -87,7 +87,7 @@ public class AccountSettingsTest extends MailServerCase {
     @Test
     public void aSieveServerWithoutStartTlsIsRefusedAndItsConnectionClosed() throws Exception {
         try (ServerSocket listener = new ServerSocket(4190, 50, InetAddress.getLoopbackAddress())) {
-            Future<AutoReply> reading = Executors.newSingleThreadExecutor().submit(() -> new ImapMailService(account()).getSettings());
+            Future<AutoReply> reading = Executors.newSingleThreadExecutor().submit(() -> new ImapMailService(account()).getAutoReply());
             try (Socket peer = listener.accept()) {
                 peer.getOutputStream().write("\"IMPLEMENTATION\" \"sin TLS\"\r\nOK\r\n".getBytes(StandardCharsets.UTF_8));
                 peer.setSoTimeout(5000);

@@ -15,7 +15,7 @@ public class ImapMailServiceTest extends MailServerCase {
     @Test
     public void sentMessageReachesTheInboxAndIsListed() {
         ImapMailService service = new ImapMailService(account());
-        service.insert(new Draft("a1", "ana@example.com", "", "", "Hola", "Texto de prueba", Collections.emptyList(), null, null, null));
+        service.send(new Draft("a1", "ana@example.com", "", "", "Hola", "Texto de prueba", Collections.emptyList(), null, null, null));
 
         List<MailSummary> inbox = service.query(new FolderItem("a1", "INBOX", "Entrada", FolderType.ENTRADA, 0), 50, Collections.emptyMap());
         assertEquals(1, inbox.size());
