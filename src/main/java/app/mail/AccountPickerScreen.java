@@ -72,7 +72,7 @@ public final class AccountPickerScreen implements functions.Function2 {
                     }
                 }
                 Account account = (Account) payload;
-                widgets.Widgets.button(new MailTask(viewModel, account, uiState, 1), null, false, null, null, null, null, null, null, ComposableCache3.lambda6, composer, 805306368, 510);
+                widgets.Widgets.button(new MailTask(viewModel, account, uiState, 1), null, false, null, null, null, null, null, null, ComposableCache.lambda6, composer, 805306368, 510);
                 return;
             }
             case 1: {

@@ -194,7 +194,7 @@ public final class AccountsScreen implements o4.f_2 {
                         }
                         o4.a_2 onAction = (o4.a_2) remembered;
                         composerImpl.t(false);
-                        p4.g_2.a(onAction, null, false, null, null, ComposableCache3.accountActionIcon, composerImpl, 196608,
+                        p4.g_2.a(onAction, null, false, null, null, ComposableCache.accountActionIcon, composerImpl, 196608,
                                 30);
                         androidx.lifecycle.a0.v(composerImpl, false, true, false, false);
                         index = nextIndex;

@@ -1,7 +1,7 @@
 package app.mail;
 
 /**
- * This lambda is stateless and shared. ComposableCache3 wraps it as lambda9.
+ * This lambda is stateless and shared. ComposableCache wraps it as lambda9.
  */
 public final class BackButtonLambda implements kotlin.jvm.functions.Function2 {
 

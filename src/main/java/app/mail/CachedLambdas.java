@@ -2,7 +2,7 @@ package app.mail;
 
 import kotlin.Unit;
 
-// Static content held by ComposableCache3: button labels, a field label and the close icon.
+// Static content held by ComposableCache: button labels, a field label and the close icon.
 
 /** "Cancelar", the new-folder dialog's dismiss button. */
 final class CachedLambda2 implements o4.f_2 {

@@ -30,6 +30,24 @@ public abstract class ComposableCache {
 
     public static final n0.c_2 composableL;
 
+    /** Lambdas Compose en caché con claves fijas. */
+    public static final n0.c_2 firstCachedLambda;
+    public static final n0.c_2 secondCachedLambda;
+    public static final n0.c_2 thirdCachedLambda;
+
+    /**
+     * Static holders are created once when the class initializes, and every caller shares the same
+     * holder and lambda instance. Slot 9 wraps BackButtonLambda, and each other slot wraps the
+     * CachedLambda of the same number.
+     */
+    public static final n0.c_2 lambda2;
+    public static final n0.c_2 lambda4;
+    public static final n0.c_2 lambda6;
+    public static final n0.c_2 lambda7;
+    public static final n0.c_2 lambda9;
+    public static final n0.c_2 lambda10;
+    public static final n0.c_2 accountActionIcon = new n0.c_2(1, AccountRemoveIcon.INSTANCE, false);
+
     static {
         // Each wrapper pairs a fixed int key with one lambda instance. Moving a lambda to another
         // field means moving its key with it. The third argument is false for all of these, unlike
@@ -58,5 +76,31 @@ public abstract class ComposableCache {
         composableK = new n0.c_2(-1433405547, cancelButtonContent, false);
         MoveToComposable moveToComposable = MoveToComposable.INSTANCE;
         composableL = new n0.c_2(2000275182, moveToComposable, false);
+    }
+
+    static {
+        BackButton backButton2 = BackButton.INSTANCE;
+        firstCachedLambda = new n0.c_2(-1686155340, backButton2, false);
+        ChangeButton changeButton = ChangeButton.INSTANCE;
+        secondCachedLambda = new n0.c_2(140903970, changeButton, false);
+        RemoveAltButton removeAltButton = RemoveAltButton.INSTANCE;
+        thirdCachedLambda = new n0.c_2(-1154872793, removeAltButton, false);
+    }
+
+    static {
+        // Each holder pairs a fixed integer with its lambda. These fields are final and assigned
+        // only in this block.
+        CachedLambda2 cachedLambda2 = CachedLambda2.INSTANCE;
+        lambda2 = new n0.c_2(-1980592668, cachedLambda2, false);
+        CachedLambda4 cachedLambda4 = CachedLambda4.INSTANCE;
+        lambda4 = new n0.c_2(-666655228, cachedLambda4, false);
+        CachedLambda6 cachedLambda6 = CachedLambda6.INSTANCE;
+        lambda6 = new n0.c_2(-747957031, cachedLambda6, false);
+        CachedLambda7 cachedLambda7 = CachedLambda7.INSTANCE;
+        lambda7 = new n0.c_2(-409669481, cachedLambda7, false);
+        BackButtonLambda backButtonLambda = BackButtonLambda.INSTANCE;
+        lambda9 = new n0.c_2(-115937822, backButtonLambda, false);
+        CachedLambda10 cachedLambda10 = CachedLambda10.INSTANCE;
+        lambda10 = new n0.c_2(-315459079, cachedLambda10, false);
     }
 }

@@ -201,7 +201,7 @@ public final class EditorContent implements Function2 {
                     composerImpl.t(false);
                     // Cases 2 and 4 differ only in the StateToggleLambda index and the cached
                     // content they pass.
-                    q3.l0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableCache3.lambda2,
+                    q3.l0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableCache.lambda2,
                             composerImpl, 805306374, 510);
                     return;
                 }
@@ -227,7 +227,7 @@ public final class EditorContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composerImpl.t(false);
-                    d0.e2_2.a(value, onValueChange, null, false, false, null, ComposableCache3.lambda4, null, null,
+                    d0.e2_2.a(value, onValueChange, null, false, false, null, ComposableCache.lambda4, null, null,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl,
                             1572912, 12582912, 0, 8257468);
                     return;
@@ -250,7 +250,7 @@ public final class EditorContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composerImpl.t(false);
-                    q3.l0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableCache3.lambda7,
+                    q3.l0_2.f(onClick, null, false, null, null, null, null, null, null, ComposableCache.lambda7,
                             composerImpl, 805306374, 510);
                     return;
                 }

@@ -263,12 +263,12 @@ public final class ProfileCardLambda implements o4.f_2 {
                 }
                 buttonsUpdate.m(new f0.m2_2(composer), composer, zero);
                 composer.Z(2058660585);
-                q3.l0_2.f(new ImagePickerLambda(currentPhotoUri, 1), null, false, null, null, null, null, null, null, ComposableCache2.secondCachedLambda, composer, 805306368,
+                q3.l0_2.f(new ImagePickerLambda(currentPhotoUri, 1), null, false, null, null, null, null, null, null, ComposableCache.secondCachedLambda, composer, 805306368,
                         510);
                 composer.Z(-1398227165);
                 // Second button only when a photo is stored for this address
                 if (viewModel.thumbnails.get(address) != null) {
-                    q3.l0_2.f(new AccountActionLambda(viewModel, address, 0), null, false, null, null, null, null, null, null, ComposableCache2.thirdCachedLambda, composer,
+                    q3.l0_2.f(new AccountActionLambda(viewModel, address, 0), null, false, null, null, null, null, null, null, ComposableCache.thirdCachedLambda, composer,
                             805306368, 510);
                 }
                 // These three calls and the final t(false) close everything still open, innermost

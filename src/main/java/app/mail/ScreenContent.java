@@ -30,7 +30,7 @@ public final class ScreenContent implements o4.Function2 {
                     break;
                 }
                 // The callback with index 0 pops the current screen.
-                p4.g_2.a(new ActionCallback(m, 0), null, false, null, null, ComposableCache2.firstCachedLambda, composer2, 196608, 30);
+                p4.g_2.a(new ActionCallback(m, 0), null, false, null, null, ComposableCache.firstCachedLambda, composer2, 196608, 30);
                 break;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class ScreenContent implements o4.Function2 {
                 }
                 // Callback index 8 also pops the screen, so it acts the same as case 0 with a
                 // different icon.
-                p4.g_2.a(new ActionCallback(m, 8), null, false, null, null, ComposableCache2.firstCachedLambda, composer, 196608, 30);
+                p4.g_2.a(new ActionCallback(m, 8), null, false, null, null, ComposableCache.firstCachedLambda, composer, 196608, 30);
                 break;
             }
         }

@@ -89,7 +89,7 @@ public final class SwitchableComposable implements o4.e_2 {
                         }
                         o4.a_2 menutoggle = (o4.a_2) rememberedValue;
                         composerImpl.t(false);
-                        p4.g_2.a(menutoggle, null, false, null, null, ComposableCache3.lambda9, composerImpl,
+                        p4.g_2.a(menutoggle, null, false, null, null, ComposableCache.lambda9, composerImpl,
                                 196608, 30);
                         composerImpl.t(false);
                     } else {
@@ -106,7 +106,7 @@ public final class SwitchableComposable implements o4.e_2 {
                             composerImpl.Z(-452491048);
                             MailViewModel m = (MailViewModel) callback;
                             p4.g_2.a(new ActionCallback(m, 7), null, false, null, null,
-                                    ComposableCache3.lambda10, composerImpl, 196608, 30);
+                                    ComposableCache.lambda10, composerImpl, 196608, 30);
                         }
                         composerImpl.t(false);
                     }
