@@ -21,7 +21,7 @@ suspend fun loadMessages(
         val fetched = store.listFolders()
         // Only fetchFolderMessages runs on Main; the store calls stay on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            SaveAccountCoroutine(viewModel, query, fetched, null).invokeSuspend(Unit)
+            SetAccountFoldersCoroutine(viewModel, query, fetched, null).invokeSuspend(Unit)
         }
         viewModel.repository.saveFolders(fetched, accountConfig)
         // If the server's list lacks the queried folder, one is built from the query with priority

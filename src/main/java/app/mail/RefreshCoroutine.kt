@@ -29,7 +29,7 @@ suspend fun refreshMessages(
         if (viewModel.getSelectedFolder() == query && requestId == viewModel.requestCounter) {
             viewModel.setMessages(loaded)
             withContext(Dispatchers.IO) {
-                SaveDraftCoroutine2(viewModel, folder, loaded, null).invokeSuspend(Unit)
+                SaveMessagesCoroutine(viewModel, folder, loaded, null).invokeSuspend(Unit)
             }
         }
     } catch (e: CancellationException) {

@@ -14,7 +14,7 @@ class SaveDraftCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            withContext(Dispatchers.IO, SaveAccountCoroutine2(viewModel, draft))
+            withContext(Dispatchers.IO, SaveDraftTask(viewModel, draft))
             // The confirmation only appears after the save returns; a failure shows the error
             // instead. No busy flag is touched.
             viewModel.setErrorMessage("Guardado en Borradores")

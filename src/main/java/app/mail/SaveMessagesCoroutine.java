@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the given items under the folder's key without suspending, so any exception from saveItems
  * ends this coroutine.
  */
-public final class SaveDraftCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel viewModel;
     public final FolderView folder;
     public final List items;
 
-    public SaveDraftCoroutine2(MailViewModel viewModel, FolderView folder, List items, Continuation continuation) {
+    public SaveMessagesCoroutine(MailViewModel viewModel, FolderView folder, List items, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.folder = folder;
@@ -27,12 +27,12 @@ public final class SaveDraftCoroutine2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveDraftCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveMessagesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SaveDraftCoroutine2(this.viewModel, this.folder, this.items, continuation);
+        return new SaveMessagesCoroutine(this.viewModel, this.folder, this.items, continuation);
     }
 
     @Override

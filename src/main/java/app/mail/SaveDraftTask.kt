@@ -3,7 +3,7 @@ package app.mail
 import kotlinx.coroutines.CoroutineScope
 
 /** Saves [draft] in its account's drafts folder on the server. */
-class SaveAccountCoroutine2(
+class SaveDraftTask(
     private val viewModel: MailViewModel,
     private val draft: Draft,
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that records a folder list under one account's accountId in the account settings.
  */
-public final class SaveAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetAccountFoldersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailViewModel viewModel;
     public final FolderView account;
     public final List folders;
 
-    public SaveAccountCoroutine(MailViewModel viewModel, FolderView account, List folders, Continuation completion) {
+    public SetAccountFoldersCoroutine(MailViewModel viewModel, FolderView account, List folders, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.account = account;
@@ -30,9 +30,9 @@ public final class SaveAccountCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SaveAccountCoroutine saveAccountCoroutine = (SaveAccountCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        SetAccountFoldersCoroutine coroutine = (SetAccountFoldersCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        saveAccountCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -41,7 +41,7 @@ public final class SaveAccountCoroutine extends SuspendLambda implements Functio
         // The copy carries the same account and folders, so every run stores the same pair.
         FolderView account = this.account;
         List folders = this.folders;
-        return new SaveAccountCoroutine(viewModel, account, folders, completion);
+        return new SetAccountFoldersCoroutine(viewModel, account, folders, completion);
     }
 
     @Override
