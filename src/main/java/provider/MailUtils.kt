@@ -9,10 +9,7 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.lifecycle.a0
-import arrays.ArrayOps
 import callbacks.ValueCallback
-import collections.CollectionOps
-import collections.EmptyItems
 import coroutine.UiHelpers
 import fontweight.FontWeights
 import functions.Action
@@ -99,7 +96,6 @@ import runtime.StructuralEquality
 import shapes.Shapes
 import shared.IconButtons
 import statelist.StateListIterator
-import text.TextOps
 import textstyle.TextStyle
 import ui.Alignments
 import ui.ModifierRoot
@@ -124,7 +120,7 @@ fun Any?.singletonListOf(): List<Any?> = Collections.singletonList(this)
  */
 fun listOf(vararg args: Any?): List<*> = listOfArgs(*args)
 
-fun listOfArgs(vararg args: Any?): List<*> = if (args.isNotEmpty()) ArrayOps.asList(args) else EmptyItems.instance
+fun listOfArgs(vararg args: Any?): List<*> = if (args.isNotEmpty()) args.asList() else emptyList<Any?>()
 
 fun arrayListOfNonNull(vararg args: Any?): ArrayList<Any?> {
     val arrayList = ArrayList<Any?>()
@@ -157,7 +153,7 @@ fun AccountButton(m: MailViewModel, composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(218465793)
     // singleOrNull gives null for zero accounts and for more than one, so the empty avatar is
     // shown in both cases.
-    val account = CollectionOps.singleOrNull(m.accounts()) as Account?
+    val account = m.accounts().singleOrNull()
     val clipped = androidx.compose.ui.draw.a_2.b(
         androidx.compose.foundation.layout.a_2.o(ModifierRoot.instance, 4f, 0f, 0f, 0f, 14),
         Shapes.circle
@@ -384,7 +380,7 @@ fun MoveDialog(m: MailViewModel, r: MailSummary, cerrar: Action, composer: Compo
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(543363002)
     val folders = m.foldersByAccount().get(r.accountId) as List<*>?
-    val candidates: Iterable<*> = folders ?: EmptyItems.instance
+    val candidates: Iterable<*> = folders ?: emptyList<Any?>()
     val targets = ArrayList<Any?>()
     for (item in candidates) {
         val folder = item as FolderItem
@@ -586,9 +582,9 @@ fun MessageRow(
     var sender = r.senderName
     // The sender falls back from name to address to a fixed placeholder, so the row is never
     // blank.
-    if (TextOps.isBlank(sender)) {
+    if (sender.isBlank()) {
         sender = r.senderAddress
-        if (TextOps.isBlank(sender)) {
+        if (sender.isBlank()) {
             sender = "(sin remitente)"
         }
     }
@@ -663,10 +659,10 @@ fun MessageRow(
                 val first = weekday[0].toString().uppercase(Locale.ROOT)
                 weekday = first + weekday.substring(1)
             }
-            dateText = TextOps.trimEnd(weekday, '.')
+            dateText = weekday.trimEnd('.')
         } else if (sent.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
             val dayMonth = SimpleDateFormat("d MMM", locale).format(Date(date))
-            dateText = TextOps.trimEnd(dayMonth, '.')
+            dateText = dayMonth.trimEnd('.')
         } else {
             dateText = SimpleDateFormat("d/M/yy", locale).format(Date(date))
         }
@@ -686,7 +682,7 @@ fun MessageRow(
             0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composerImpl, 48, 0, 65496)
     a0.v(composerImpl, false, true, false, false)
     val rawSubject = r.subject
-    val subject = if (TextOps.isBlank(rawSubject)) "(sin asunto)" else rawSubject
+    val subject = if (rawSubject.isBlank()) "(sin asunto)" else rawSubject
     val subjectStyle = (composerImpl.consume(typographyLocal) as Typography).bodyMedium
     val subjectWeight = if (unread) FontWeights.bold else FontWeights.medium
     Texts.text(subject, null, MailTheme.colors(composerImpl).onSurface, 0L, null, subjectWeight, null, 0L, null, null,
@@ -701,7 +697,7 @@ fun MessageRow(
     }
     composerImpl.startReplaceableGroup(1716785348)
     // A preview that is blank after prefixing shows no text line at all.
-    if (!TextOps.isBlank(preview)) {
+    if (!preview.isBlank()) {
         val previewStyle = (composerImpl.consume(typographyLocal) as Typography).bodySmall
         Texts.text(preview, null, MailTheme.colors(composerImpl).mutedText, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, previewStyle, composerImpl, 0, 3120, 55290)
@@ -849,7 +845,7 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
     composerImpl.end(false)
     // The query is trimmed and lowercased with Locale.ROOT, and each field below is lowercased the
     // same way, which makes matching case-insensitive. An empty query matches every message.
-    val query = TextOps.trim(searchQuery.value as String).toString().lowercase(Locale.ROOT)
+    val query = (searchQuery.value as String).trim().lowercase(Locale.ROOT)
     val shown = ArrayList<Any?>()
     for (item in m.messages()) {
         val message = item as MailSummary
@@ -871,10 +867,10 @@ fun InboxScreen(m: MailViewModel, composer: Composer, changed: Int) {
             val locale = Locale.ROOT
             // A message is kept when the query appears in the subject, sender name, sender address
             // or preview.
-            if (!TextOps.contains(message.subject.lowercase(locale), query, false) &&
-                    !TextOps.contains(message.senderName.lowercase(locale), query, false) &&
-                    !TextOps.contains(message.senderAddress.lowercase(locale), query, false) &&
-                    !TextOps.contains(message.preview.lowercase(locale), query, false)) {
+            if (!message.subject.lowercase(locale).contains(query) &&
+                    !message.senderName.lowercase(locale).contains(query) &&
+                    !message.senderAddress.lowercase(locale).contains(query) &&
+                    !message.preview.lowercase(locale).contains(query)) {
                 continue
             }
         }
@@ -1117,7 +1113,7 @@ fun urlEncode(value: String): String {
     val encoded = URLEncoder.encode(value, "UTF-8")
     // URLEncoder encodes spaces as '+', and a literal '+' has already become %2B, so the replace
     // only affects spaces. For example, "a b+c" becomes "a+b%2Bc" and then "a%20b%2Bc".
-    return TextOps.replace(encoded, "+", "%20")
+    return encoded.replace("+", "%20")
 }
 
 // Field names under which this file reads the app's folder and message summaries.

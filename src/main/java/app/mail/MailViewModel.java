@@ -25,7 +25,7 @@ import support.RuntimeSupport;
 import tasks.ActiveJob;
 import tasks.CancellableJob;
 import tasks.LaunchedJob;
-import text.TextOps;
+import kotlin.text.StringsKt;
 import provider.MailUtilsKt;
 
 import java.io.File;
@@ -189,7 +189,7 @@ public final class MailViewModel extends AndroidViewModel {
 
       while(accountIterator.hasNext()) {
          Account it = (Account)accountIterator.next();
-         if (TextOps.sameIgnoringCase(it.email, acc.email) && MailUtilsKt.areEqual(it.provider, acc.provider)) {
+         if (StringsKt.equals(it.email, acc.email, true) && MailUtilsKt.areEqual(it.provider, acc.provider)) {
             existing = it;
             break;
          }
@@ -293,7 +293,7 @@ public final class MailViewModel extends AndroidViewModel {
    public static void submitDraft(final MailViewModel viewModel, final Draft b) {
       MailUtilsKt.requireNotNullParameter(b, "b");
       viewModel.popScreen();
-      if (!TextOps.isBlank(b.to) || !TextOps.isBlank(b.subject) || !TextOps.isBlank(b.body) || !b.attachments.isEmpty()) {
+      if (!StringsKt.isBlank(b.to) || !StringsKt.isBlank(b.subject) || !StringsKt.isBlank(b.body) || !b.attachments.isEmpty()) {
          RuntimeSupport.launch(RuntimeSupport.scopeOf(viewModel), null, null, new SaveDraftCoroutine(viewModel, b), 3);
       }
    }
@@ -362,14 +362,14 @@ public final class MailViewModel extends AndroidViewModel {
          // Spanish date text: day, month name, year and 24-hour time.
          String date = new SimpleDateFormat("d 'de' MMMM 'de' yyyy, H:mm", new Locale("es", "ES")).format(new Date(quotedMessage.date));
          String body = quotedMessage.body;
-         String quotedBody = SequenceOps.joinToString(TextOps.lines(body), "\n", new TextMapper(0), 30);
+         String quotedBody = SequenceOps.joinToString(StringsKt.lineSequence(body), "\n", new TextMapper(0), 30);
          boolean forwarding = MailUtilsKt.areEqual(modo, "reenviar");
          AccountInfo sender = quotedMessage.from;
          if (forwarding) {
             String forwardSubject;
             // The forward prefix is checked ignoring case. "Hola" becomes "RV: Hola", while "fwd:
             // Hola" stays unchanged.
-            if (!TextOps.startsWith(subject, "RV:", true) && !TextOps.startsWith(subject, "Fwd:", true)) {
+            if (!StringsKt.startsWith(subject, "RV:", true) && !StringsKt.startsWith(subject, "Fwd:", true)) {
                forwardSubject = "RV: ".concat(subject);
             } else {
                forwardSubject = subject;
@@ -425,7 +425,7 @@ public final class MailViewModel extends AndroidViewModel {
                      Iterator recipientIterator = recipients.iterator();
 
                      while(recipientIterator.hasNext()) {
-                        if (TextOps.sameIgnoringCase(((AccountInfo)recipientIterator.next()).email, info.email)) {
+                        if (StringsKt.equals(((AccountInfo)recipientIterator.next()).email, info.email, true)) {
                            alreadyAddressed = true;
                            break;
                         }
@@ -444,14 +444,14 @@ public final class MailViewModel extends AndroidViewModel {
             String ccLine = CollectionOps.joinToString(copies, ", ", null, null, null, 62);
             String replySubject;
             // "RE: x" is kept as is because the prefix check ignores case.
-            if (TextOps.startsWith(subject, "Re:", true)) {
+            if (StringsKt.startsWith(subject, "Re:", true)) {
                replySubject = subject;
             } else {
                replySubject = "Re: ".concat(subject);
             }
 
             String senderName = sender.name;
-            String replyBody = "\n\nEl " + date + ", " + (TextOps.isBlank(senderName) ? sender.email : senderName) + " escribi\u00f3:\n" + quotedBody;
+            String replyBody = "\n\nEl " + date + ", " + (StringsKt.isBlank(senderName) ? sender.email : senderName) + " escribi\u00f3:\n" + quotedBody;
             // References are the old references followed by this message id, space-separated and
             // with nulls dropped. Example: "<a>" and "<b>" give "<a> <b>". A blank result is
             // stored as null.
@@ -460,7 +460,7 @@ public final class MailViewModel extends AndroidViewModel {
             ids[0] = quotedMessage.references;
             ids[1] = messageId;
             String joinedIds = CollectionOps.joinToString(MailUtilsKt.arrayListOfNonNull(ids), " ", null, null, null, 62);
-            String references = TextOps.isBlank(joinedIds) ? null : joinedIds;
+            String references = StringsKt.isBlank(joinedIds) ? null : joinedIds;
             composed = new Draft(accountId, toLine, ccLine, replySubject, replyBody, null, messageId, references, 584);
          }
       }
@@ -480,7 +480,7 @@ public final class MailViewModel extends AndroidViewModel {
       }
 
       Draft result;
-      if (!TextOps.isBlank(signature)) {
+      if (!StringsKt.isBlank(signature)) {
          result = Draft.copy(composed, null, null, null, null, null, "\n\n-- \n" + signature + composed.body, null, null, 991);
       } else {
          result = composed;
