@@ -6,17 +6,16 @@ import android.graphics.BitmapFactory;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import collections.CollectionOps;
-import collections.EmptyLists;
-import collections.EmptySets;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import functions.Fn1;
 import graphics.BitmapImage;
 import kotlin.Result;
 import kotlin.ResultKt;
 import runtime.EqualityPolicy;
 import runtime.StateHolder;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import shared.IndexedCallback;
 import snapshot.ObservableList;
 import snapshot.ObservableMap;
@@ -83,7 +82,7 @@ public final class MailViewModel extends AndroidViewModel {
       Iterable accountList = (Iterable)this.getAccounts();
       // The initial capacity of the folders map is sized from the account count but never goes
       // below 16.
-      int capacity = RuntimeSupport.mapCapacity(Sizes.sizeOrDefault(accountList));
+      int capacity = RuntimeSupport.mapCapacity(CollectionsKt.collectionSizeOrDefault(accountList, 10));
       if (capacity < 16) {
          capacity = 16;
       }
@@ -112,7 +111,7 @@ public final class MailViewModel extends AndroidViewModel {
       }
 
       this.theme = States.mutable(themeName, policy);
-      Set emptySet = EmptySets.EMPTY;
+      Set emptySet = EmptySet.INSTANCE;
       Set savedBlocked = this.repository.prefs.getStringSet("remitentes-bloqueados", emptySet);
       Set blocked = savedBlocked;
       if (savedBlocked == null) {
@@ -120,7 +119,7 @@ public final class MailViewModel extends AndroidViewModel {
       }
 
       // Blocked senders are held as a mutable set so they can be edited in memory.
-      this.blockedSenders = States.mutable(CollectionOps.toMutableSet((Iterable)blocked), policy);
+      this.blockedSenders = States.mutable(CollectionsKt.toMutableSet((Iterable)blocked), policy);
       NavRoute[] initialRoutes = new NavRoute[]{InboxRoute.INSTANCE};
       ObservableList stack = new ObservableList();
       // The stack always starts with the inbox. It is never empty, and popScreen relies on that.
@@ -203,7 +202,7 @@ public final class MailViewModel extends AndroidViewModel {
       List current = viewModel.getAccounts();
       ArrayList updated;
       if (existing != null) {
-         updated = new ArrayList(Sizes.sizeOrDefault(current));
+         updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
 
          for(Object element : current) {
             Account item = (Account)element;
@@ -214,7 +213,7 @@ public final class MailViewModel extends AndroidViewModel {
             updated.add(item);
          }
       } else {
-         updated = CollectionOps.plus(current, acc);
+         updated = (ArrayList) CollectionsKt.plus(current, acc);
       }
 
       // State is set before saving because saveAccounts is given the list read back from state.
@@ -329,7 +328,7 @@ public final class MailViewModel extends AndroidViewModel {
       if (accountId == null) {
          accountId = viewModel.getSelectedFolder().accountId;
          if (accountId == null) {
-            Account first = (Account)CollectionOps.firstOrNull(viewModel.getAccounts());
+            Account first = (Account)CollectionsKt.firstOrNull(viewModel.getAccounts());
             if (first != null) {
                accountId = first.id;
             } else {
@@ -362,7 +361,7 @@ public final class MailViewModel extends AndroidViewModel {
          // Spanish date text: day, month name, year and 24-hour time.
          String date = new SimpleDateFormat("d 'de' MMMM 'de' yyyy, H:mm", new Locale("es", "ES")).format(new Date(quotedMessage.date));
          String body = quotedMessage.body;
-         String quotedBody = SequenceOps.joinToString(StringsKt.lineSequence(body), "\n", new TextMapper(0), 30);
+         String quotedBody = SequencesKt.joinToString(StringsKt.lineSequence(body), "\n", "", "", -1, "...", new TextMapper(0));
          boolean forwarding = MailUtilsKt.areEqual(modo, "reenviar");
          AccountInfo sender = quotedMessage.from;
          if (forwarding) {
@@ -407,7 +406,7 @@ public final class MailViewModel extends AndroidViewModel {
             List recipients = replyTo.isEmpty() ? MailUtilsKt.singletonListOf(sender) : replyTo;
             Iterable copies;
             if (MailUtilsKt.areEqual(modo, "todos")) {
-               ArrayList everyone = CollectionOps.plusAll(quotedMessage.cc, quotedMessage.to);
+               ArrayList everyone = (ArrayList) CollectionsKt.plus(quotedMessage.cc, quotedMessage.to);
                ArrayList kept = new ArrayList();
                copies = kept;
 
@@ -437,11 +436,11 @@ public final class MailViewModel extends AndroidViewModel {
                   }
                }
             } else {
-               copies = EmptyLists.EMPTY;
+               copies = EmptyList.INSTANCE;
             }
 
-            String toLine = CollectionOps.joinToString(recipients, ", ", null, null, null, 62);
-            String ccLine = CollectionOps.joinToString(copies, ", ", null, null, null, 62);
+            String toLine = CollectionsKt.joinToString(recipients, ", ", "", "", -1, "...", null);
+            String ccLine = CollectionsKt.joinToString(copies, ", ", "", "", -1, "...", null);
             String replySubject;
             // "RE: x" is kept as is because the prefix check ignores case.
             if (StringsKt.startsWith(subject, "Re:", true)) {
@@ -459,7 +458,7 @@ public final class MailViewModel extends AndroidViewModel {
             String messageId = quotedMessage.messageId;
             ids[0] = quotedMessage.references;
             ids[1] = messageId;
-            String joinedIds = CollectionOps.joinToString(MailUtilsKt.arrayListOfNonNull(ids), " ", null, null, null, 62);
+            String joinedIds = CollectionsKt.joinToString(MailUtilsKt.arrayListOfNonNull(ids), " ", "", "", -1, "...", null);
             String references = StringsKt.isBlank(joinedIds) ? null : joinedIds;
             composed = new Draft(accountId, toLine, ccLine, replySubject, replyBody, null, messageId, references, 584);
          }
@@ -563,7 +562,7 @@ public final class MailViewModel extends AndroidViewModel {
       ObservableList stack = this.screenStack;
       if (stack.size() > 1) {
          stack.remove(MailUtilsKt.lastIndex(stack));
-         if (!(CollectionOps.last(stack) instanceof Reading)) {
+         if (!(CollectionsKt.last(stack) instanceof Reading)) {
             this.draft.setValue(null);
          }
 
@@ -689,7 +688,7 @@ public final class MailViewModel extends AndroidViewModel {
    public final void moveToFolder(final MailSummary r, final FolderType t) {
       MailUtilsKt.requireNotNullParameter(r, "r");
       // Leaves the reading screen first, since the message is moving out of view.
-      if (CollectionOps.last(this.screenStack) instanceof Reading) {
+      if (CollectionsKt.last(this.screenStack) instanceof Reading) {
          this.popScreen();
       }
 
@@ -725,7 +724,7 @@ public final class MailViewModel extends AndroidViewModel {
       // folder.
       long request = this.requestCounter = 1L + this.requestCounter;
       // The job receives the accounts and blocked senders as they are at this moment.
-      List accountsSnapshot = CollectionOps.toList((Iterable)this.getAccounts());
+      List accountsSnapshot = CollectionsKt.toList((Iterable)this.getAccounts());
       Set blocked = (Set)this.blockedSenders.getValue();
       this.loading.setValue(Boolean.TRUE);
       this.loadJob = RuntimeSupport.launch(RuntimeSupport.scopeOf(this), null, null, new RefreshCoroutine(this, folder, request, accountsSnapshot, blocked), 3);
