@@ -9,7 +9,6 @@ import j4.SuspendLambda;
 
 import o4.Function2;
 
-import s2.Utils;
 
 import y4.CoroutineScope;
 

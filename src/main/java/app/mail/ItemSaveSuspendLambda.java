@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import j4.i_2;
 import o4.e_2;
-import s2.c_2;
 import y4.b0;
 
 /**

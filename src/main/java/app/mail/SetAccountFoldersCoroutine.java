@@ -3,7 +3,6 @@ package app.mail;
 import java.util.List;
 import java.util.Map;
 
-import app.util.Utils;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,5 @@
 package app.mail;
 
-import app.util.Utils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
